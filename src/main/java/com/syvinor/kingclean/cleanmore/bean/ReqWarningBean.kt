@@ -1,0 +1,5 @@
+package com.syvinor.kingclean.cleanmore.bean
+
+class ReqWarningBean(
+    var a: String =""
+)

@@ -1,0 +1,9 @@
+package com.valmelor.android.ad_api;
+
+public interface AdEventListener {
+
+    void onShow();
+
+    void onDismiss();
+
+}

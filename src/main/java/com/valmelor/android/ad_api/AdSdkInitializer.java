@@ -1,0 +1,103 @@
+package com.valmelor.android.ad_api;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.anythink.core.api.ATSDK;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.valmelor.android.ad.gmsdk.GMSdkHelper;
+import com.valmelor.android.common.DebugConfig;
+import com.valmelor.android.common.settings.AppSettings;
+import com.valmelor.android.config.AppConfig;
+import com.valmelor.android.init.InitCallback;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import timber.log.Timber;
+
+public class AdSdkInitializer implements InitCallback {
+
+    public static String appId = AppConfig.appId;
+
+    public static String appKey = AppConfig.appKey;
+
+    public static void setCredentials(String key, String id) {
+        if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(key)) {
+            appId = id;
+            appKey = key;
+        }
+    }
+
+    public static void updateConfig(String config) {
+        TTAdSdk.updateAdConfig(
+                new TTAdConfig.Builder()
+                        .data(buildConfigJson(config))
+                        .build()
+        );
+        String tag = StringResolver.decode(new byte[]{}, new byte[]{});
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + config;
+    }
+
+    private static String buildConfigJson(String config) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(
+                    StringResolver.decode(new byte[]{}, new byte[]{}),
+                    StringResolver.decode(new byte[]{}, new byte[]{})
+            );
+            jsonObject.put(StringResolver.decode(new byte[]{}, new byte[]{}), config);
+            JSONArray jsonArray = new JSONArray();
+            jsonArray.put(jsonObject);
+            return jsonArray.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public static void setDirectDownload(boolean aBoolean) {
+        TTATInitManager.getInstance().setIsOpenDirectDownload(aBoolean);
+    }
+
+    private void initAdSdks(Application application) {
+        ATSDK.setNetworkLogDebug(DebugConfig.isDebug);
+        if (DebugConfig.isDebug) {
+            ATSDK.integrationChecking(application);
+        }
+        ATSDK.setChannel(AppConfig.channel);
+        ATSDK.setSubChannel(AppConfig.subChannel);
+        ATSDK.init(application, appId, appKey);
+        GMSdkHelper.init(application);
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(() -> {
+            });
+        }
+
+        String tag1 = StringResolver.decode(new byte[]{}, new byte[]{});
+        String message1 = StringResolver.decode(new byte[]{}, new byte[]{}) + ATSDK.getSDKVersionName();
+
+        String tag2 = StringResolver.decode(new byte[]{}, new byte[]{});
+        String message2 = StringResolver.decode(new byte[]{}, new byte[]{}) + GMMediationAdSdk.getSdkVersion();
+
+        String tag3 = StringResolver.decode(new byte[]{}, new byte[]{});
+        String message3 = StringResolver.decode(new byte[]{}, new byte[]{}) + appId;
+        Timber.tag(tag3).O8〇oO8〇88(message3);
+
+        // The app key is masked so it does not end up in the log
+        String tag4 = StringResolver.decode(new byte[]{}, new byte[]{});
+        String message4 = StringResolver.decode(new byte[]{}, new byte[]{})
+                + (TextUtils.isEmpty(appKey) ? "" : "***");
+        Timber.tag(tag4).O8〇oO8〇88(message4);
+    }
+
+    @Override
+    public void init(Application application, InitCallback initCallback) {
+        setDirectDownload(AppSettings.enableSound);
+        initAdSdks(application);
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.valmelor.android.ad_api.test;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.valmelor.android.ad.loader.adapter.InterstitialAdAdapter;
+import com.valmelor.android.ad.loader.gromore.FullScreenAd;
+import com.valmelor.android.ad.gromore.FullVideoAd;
+import com.valmelor.android.ad.loader.gromore.InterstitialAd;
+import com.valmelor.android.ad.gromore.RewardedAdAdapter;
+import com.valmelor.android.ad.gromore.SplashAd;
+import com.valmelor.android.ad_api.R;
+import com.valmelor.android.ad_api.StringResolver;
+import com.valmelor.android.config.PageRouter;
+import com.valmelor.android.wifimaster.outlive.scope.AdRequest;
+import com.valmelor.android.wifimaster.outlive.scope.AdScope;
+import com.valmelor.android.wifimaster.outlive.view.AdListener;
+import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope;
+
+public class AdTestActivity extends AppCompatActivity {
+
+    private FrameLayout adContainer;
+    private static final String sessionTag = StringResolver.decode(new byte[]{}, new byte[]{});
+    private u3007oO.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.Oo0_2 adPipeline;
+    private FrameLayout fallbackContainer;
+
+    private void showAd(String tag) {
+        // 创建广告范围对象
+        AdScope adView = new AutoConfigAdViewScope();
+        // 创建请求对象
+        AdRequest request = new AdRequest();
+        // 在当前Activity中展示
+        request.setActivity(AdTestActivity.this);
+        // 设置tag
+        request.setTag(tag);
+        // 广告容器
+        request.setContainer(adContainer);
+        // 绑定广告
+        adView.bindWithListener(request, new AdListener() {
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void toNextAndFinish() {
+
+            }
+
+            @Override
+            public void showLoading() {
+
+            }
+
+            @Override
+            public void hideLoading() {
+
+            }
+        });
+
+    }
+
+    private void initView() {
+        adContainer = findViewById(R.id.ad_contenaer);
+    }
+
+    public void loadBannerAd() {
+        SplashAd splashAd = new SplashAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        splashAd.loadAd(this, (b, s) -> splashAd.showAd(this, adContainer, new AdDismissListener(this)));
+    }
+
+    public void showInterstitial() {
+        InterstitialAdAdapter InterstitialAd = new InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+        InterstitialAd.setActivity(this);
+        adPipeline = InterstitialAd.loadChain(ad -> {
+            RewardedAdAdapter rewardedVideoAd = new RewardedAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+            rewardedVideoAd.linkTo(ad.getTarget());
+            rewardedVideoAd.setActivity(this);
+            return rewardedVideoAd;
+        }).O〇o〇〇(AdConfigLoader.INSTANCE).〇0〇o80O〇o(ad -> {
+            if (ad.getFlag() && !isFinishing()) {
+                ad.getTarget().showAd(this, new EncodedStrings(this));
+            }
+        });
+    }
+
+    public void load(View view) {
+        PageRouter.getSession().load(StringResolver.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_ad_test);
+
+        //初始化控件
+        initView();
+    }
+
+    public void loadVideoAd() {
+        InterstitialAdAdapter interstitialAd = new InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.loadAd(this, (b, s) -> {
+            if (b) {
+                interstitialAd.showAd(this, new AdReadyListener(this));
+            }
+        });
+
+    }
+
+    public void loadSplashAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdSkipListener(this)));
+    }
+
+    public void loadRewardAd() {
+        FullVideoAd interstitialAd = new FullVideoAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.loadAd(this, (b, s) -> {
+            if (b) {
+                interstitialAd.showAd(this, new FullVideoAdListener(this));
+            }
+        });
+    }
+
+    public void loadFullScreenAd() {
+        FullScreenAd interstitialAd = new FullScreenAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdFinishListener(this)));
+    }
+
+    public void loadExpressAd() {
+        RewardedAdAdapter interstitialAd = new RewardedAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new HideAdListener(this)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.valmelor.android.base_api_net.base_api_bean.bean
+
+data class WidInfo(
+    val day: String,
+    val night: String,
+)

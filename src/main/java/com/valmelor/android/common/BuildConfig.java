@@ -1,0 +1,12 @@
+package com.valmelor.android.common;
+
+/**
+ * 模块构建配置
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String APPLICATION_ID = "com.valmelor.android.common";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

@@ -1,0 +1,19 @@
+package com.valmelor.android.common.livedata;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.valmelor.android.common.StringDecoder;
+
+public class FlagLiveData {
+    public static MutableLiveData<Boolean> getFirstFlag() {
+        return BiddingManager.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
+    }
+
+    public static MutableLiveData<Boolean> getSecondFlag() {
+        return BiddingManager.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
+    }
+
+    public static LiveDataCache.StickyLiveData<Boolean> getStickyFlag() {
+        return LiveDataCache.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmelor.android.init;
+
+import android.app.Application;
+
+import com.valmelor.android.base_api_keep.ByteArrayText;
+import com.valmelor.android.init.InitCallback;
+import com.valmelor.android.wifimaster.receiver.ReceiverBootstrap;
+
+public class SdkInitializer implements InitCallback {
+
+    private static final String EMPTY_TAG = "";
+
+    @Override
+    public void init(Application application, InitCallback initCallback) {
+        ReceiverBootstrap.registerReceivers(application);
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
+    }
+
+}

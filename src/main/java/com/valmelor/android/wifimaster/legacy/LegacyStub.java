@@ -1,0 +1,4 @@
+package com.valmelor.android.wifimaster.legacy;
+
+public class LegacyStub {
+}

@@ -1,0 +1,110 @@
+package com.valmelor.android.wifimaster.routing;
+
+import android.text.TextUtils;
+
+import com.valmelor.android.base_api_keep.ByteArrayText;
+import com.valmelor.android.common.PreferenceHelper;
+import com.valmelor.android.common.settings.AppSettings;
+import com.tencent.mmkv.MMKV;
+
+import java.util.concurrent.TimeUnit;
+
+public class ActionTimestamps {
+
+    public static final int STATUS_OFF = 0;
+
+    // Expiry Time in Minutes
+    public static final int EXPIRY_MINUTES = 30;
+
+    public static final int STATUS_UNSET = -1;
+    public static final int STATUS_ON = 1;
+    private static final String baseKey = ByteArrayText.toText(
+            new byte[]{}, new byte[]{});
+    private static final String keyPrefix = ByteArrayText.toText(
+            new byte[]{}, new byte[]{});
+
+
+    public static int getCount(String str) {
+        return PreferenceHelper.getInstance().getInt(keyPrefix + str, STATUS_ON);
+
+    }
+
+
+    public static void recordTime(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
+            return;
+        }
+        MMKV.defaultMMKV().encode(keyPrefix + str, System.currentTimeMillis());
+    }
+
+    private static boolean isEnabled() {
+        return  AppSettings.enableAds;
+    }
+
+    public static boolean isIntervalElapsed(String str) {
+        boolean isEnabled = isEnabled();
+        if (!isEnabled) {
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
+            return false;
+        } else if (!ByteArrayText.toText(new byte[]{}, new byte[]{}).equals(str)) {
+            // Only one key is throttled; every other key is allowed
+            return true;
+        } else {
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
+            long lastTime = PreferenceHelper.getInstance().getLong(str, -1);
+            if (lastTime < 0) {
+                ByteArrayText.toText(new byte[]{}, new byte[]{});
+                PreferenceHelper.getInstance().putLong(str, System.currentTimeMillis());
+                return true;
+            }
+            long elapsed = System.currentTimeMillis() - lastTime;
+            if (!AppSettings.enableRecord) {
+                return false;
+            }
+            new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(elapsed).toString();
+            // Configured interval, in minutes
+            long intervalMinutes = 0;
+            try {
+                if (!TextUtils.isEmpty(AppSettings.baseUrl)) {
+                    intervalMinutes = Long.parseLong(AppSettings.baseUrl);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(intervalMinutes).toString();
+            boolean intervalPassed = elapsed >= intervalMinutes * 60 * 1000;
+            if (intervalPassed) {
+                ByteArrayText.toText(new byte[]{}, new byte[]{});
+            } else {
+                ByteArrayText.toText(new byte[]{}, new byte[]{});
+            }
+            return intervalPassed;
+        }
+    }
+
+
+    public static boolean isExpired(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
+            return false;
+        }
+        long savedTime = MMKV.defaultMMKV().decodeLong(keyPrefix + str, 0);
+        long elapsed = System.currentTimeMillis() - savedTime;
+
+        long minutes = TimeUnit.MINUTES.toMillis(EXPIRY_MINUTES);
+
+        new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(elapsed).toString();
+        if (elapsed > 0L && elapsed >= minutes) {
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
+            return true;
+        }
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
+        return false;
+    }
+
+
+    public static void setCount(String str, int i) {
+        PreferenceHelper.getInstance().putInt(keyPrefix + str, i);
+    }
+}

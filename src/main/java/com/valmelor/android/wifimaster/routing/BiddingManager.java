@@ -1,0 +1,5 @@
+package com.valmelor.android.wifimaster.routing;
+
+public class BiddingManager {
+    public static boolean enabled = true;
+}
