@@ -17,6 +17,9 @@ import org.json.JSONObject
  */
 class HttpHelper {
     companion object {
+        /** Scheme and host of the Juhe data API; the system property juhe.origin points it elsewhere. */
+        @JvmField
+        var juheOrigin: String = System.getProperty("juhe.origin", "https://apis.juhe.cn")
 
         fun get(url: String, callBack: JsonCallback) {
             //构造Request
@@ -42,7 +45,7 @@ class HttpHelper {
                 override fun onResponse(call: Call, response: Response) {
                     // string() reads the whole body into memory and closes it, so it can be called
                     // only once per response.
-                    val jsonString = response.body!!.string()
+                    val jsonString = response.body()!!.string()
                     // log text is built but not written anywhere
                     "result>>" + jsonString
                     try {
@@ -87,7 +90,7 @@ class HttpHelper {
 
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
-                        val jsonString = response.body!!.string()
+                        val jsonString = response.body()!!.string()
                         // log text is built but not written anywhere
                         "result>>" + jsonString
                         try {

@@ -10,7 +10,7 @@ import com.ralterix.bc.calc.databinding.ActivityBmiBinding
 import com.ralterix.bc.calc.http.HttpHelper
 import com.ralterix.bc.calc.model.BmiResult
 import org.json.JSONObject
-import net.http.client.callback.JsonCallback
+import common.network.request.callback.JsonCallback
 
 class BMIActivity : AppCompatActivity() {
     var _binding: ActivityBmiBinding? = null
@@ -46,8 +46,8 @@ class BMIActivity : AppCompatActivity() {
             var inputHeight = binding.heightEt.text
             var inputWight = binding.wightEt.text
             var url =
-                "http://apis.juhe.cn/fapig/calculator/weight?key=YOUR_JUHE_WEIGHT_KEY&sex=$sex&role=1&height=$inputHeight&weight=$inputWight"
-            HttpHelper.instance.requestJson(url, object : JsonCallback() {
+                "${HttpHelper.juheOrigin}/fapig/calculator/weight?key=YOUR_JUHE_WEIGHT_KEY&sex=$sex&role=1&height=$inputHeight&weight=$inputWight"
+            HttpHelper.get(url, object : JsonCallback() {
                 override fun onFailure(errno: Int, strMsg: Throwable?) {
                 }
 

@@ -11,7 +11,7 @@ import com.ralterix.bc.calc.databinding.ActivityChejianBinding
 import com.ralterix.bc.calc.http.HttpHelper
 import com.ralterix.bc.calc.model.DateMessage
 import org.json.JSONObject
-import net.http.client.callback.JsonCallback
+import common.network.request.callback.JsonCallback
 
 class CheJianActivity : AppCompatActivity() {
     var _binding: ActivityChejianBinding? = null
@@ -59,7 +59,7 @@ class CheJianActivity : AppCompatActivity() {
             val builder = AlertDialog.Builder(this)
             val inflate =
                 this@CheJianActivity.layoutInflater.inflate(R.layout.dialog_date_selector, null)
-            val selectorDialog = inflate.findViewById<DatePicker>(R.id.date_picker)
+            val selectorDialog = inflate.findViewById<DatePicker>(R.id.date_picker)!!
             selectorDialog.calendarViewShown = false
             builder.setView(inflate)
             builder.setTitle("选择车辆注册日期")
@@ -89,8 +89,8 @@ class CheJianActivity : AppCompatActivity() {
         }
         binding.startTv.setOnClickListener {
             var url =
-                "https://apis.juhe.cn/fapigw/chejian/query?key=YOUR_JUHE_CHEJIAN_KEY&type=$type&reg_date=$date"
-            HttpHelper.instance.requestJson(url, object : JsonCallback() {
+                "${HttpHelper.juheOrigin}/fapigw/chejian/query?key=YOUR_JUHE_CHEJIAN_KEY&type=$type&reg_date=$date"
+            HttpHelper.get(url, object : JsonCallback() {
                 override fun onFailure(errno: Int, strMsg: Throwable?) {
                 }
 

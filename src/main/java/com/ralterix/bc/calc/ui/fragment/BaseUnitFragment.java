@@ -162,6 +162,7 @@ public abstract class BaseUnitFragment extends Fragment {
         binding.numLayout.num7.setOnClickListener(this::onClick);
         binding.numLayout.num8.setOnClickListener(this::onClick);
         binding.numLayout.num9.setOnClickListener(this::onClick);
+        binding.numLayout.dot.setOnClickListener(this::onClick);
         binding.numLayout.backSpace.setOnClickListener(this::onClick);
 
         sourceSpinner = binding.spinner1;

@@ -133,7 +133,7 @@ public class JinzhiFragment extends Fragment{
         binding.numLayout.num5.setEnabled(true);
         binding.numLayout.num6.setEnabled(true);
         binding.numLayout.num7.setEnabled(true);
-        binding.numLayout.num8.setEnabled(true);
+        binding.numLayout.num8.setEnabled(false);
         binding.numLayout.num9.setEnabled(false);
         binding.numLayout.numA.setEnabled(false);
         binding.numLayout.numB.setEnabled(false);

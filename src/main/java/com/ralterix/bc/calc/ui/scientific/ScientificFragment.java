@@ -115,6 +115,9 @@ public class ScientificFragment extends Fragment {
                 } else if (id == R.id.num0) { // 0
                     String currentInput = inputView.getText().toString();
                     inputView.setText(currentInput + "0");
+                } else if (id == R.id.num00) { // 00
+                    String currentInput = inputView.getText().toString();
+                    inputView.setText(currentInput + "00");
                 } else if (id == R.id.num1) { // 1
                     String currentInput = inputView.getText().toString();
                     inputView.setText(currentInput + "1");
