@@ -35,6 +35,8 @@ public class StandardFragment extends Fragment {
         if (inputView.length() != 0) {
             expressionView.setText(expression + input() + operator);
             inputView.setText("");
+        } else if (expression.endsWith(")")) {
+            expressionView.setText(expression + operator);
         } else if (expression.length() > 0) {
             // No number pending: the new operator replaces the last one.
             expressionView.setText(expression.substring(0, expression.length() - 1) + operator);
