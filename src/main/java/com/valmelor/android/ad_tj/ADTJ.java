@@ -76,7 +76,7 @@ public class ADTJ {
                             parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), string);
 
                             //接口请求成功直接发事件
-                            EventTracker.trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}),parameters);
+                            EventTracker.onEventWithParams(StringDecoder.decode(new byte[]{},new byte[]{}),parameters);
 
                         } catch (Exception exception) {
                             exception.printStackTrace();

@@ -167,14 +167,13 @@ public class NetManager {
 
                             try {
                                 returnObj = new JSONObject(decrypt);
-
+                                callback.onSuccess(returnObj);
                             } catch (JSONException e) {
                                 if (callback != null) {
                                     callback.onFailure(0, new Exception(decrypt, e));
                                 }
                                 e.printStackTrace();
                             }
-                            callback.onSuccess(returnObj);
                         } else {
                             callback.onFailure(-1, new Exception(StringDecoder.decode(new byte[]{},
                                                                                                                 new byte[]{})));
@@ -308,13 +307,13 @@ public class NetManager {
                                                                             new byte[]{}) + decrypt;
                             try {
                                 returnObj = new JSONObject(decrypt);
+                                callback.onSuccess(returnObj);
                             } catch (JSONException e) {
                                 if (callback != null) {
                                     callback.onFailure(0, new Exception(decrypt, e));
                                 }
                                 e.printStackTrace();
                             }
-                            callback.onSuccess(returnObj);
                         } else {
                             callback.onFailure(-1, new Exception(StringDecoder.decode(new byte[]{},
                                                                                                                    new byte[]{})));

@@ -94,7 +94,7 @@ class RequestInterceptor : Interceptor {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     MD5Util.getMD5code(UUID.randomUUID().toString())
                 )
-                if (AppConfig.debug) {
+                if (AppConfig.debugEnabled) {
                     requestBuilder.addHeader(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())

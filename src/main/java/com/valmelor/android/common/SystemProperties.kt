@@ -12,8 +12,8 @@ class SystemProperties {
             // Look the key up through a reflected static method, falling back to the default
             return try {
                 val systemProperties =
-                    Class.forName(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()))
-                val getMethod = systemProperties.getDeclaredMethod(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), String::class.java)
+                    Class.forName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val getMethod = systemProperties.getDeclaredMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf()), String::class.java)
                 val value = getMethod.invoke(
                     systemProperties,
                     key
@@ -27,11 +27,11 @@ class SystemProperties {
 
         fun matchesSystemValue(): Boolean {
             return try {
-                val cls = Class.forName(Ou3007o8ooOou3007.`O8〇oO8〇88`(
+                val cls = Class.forName(StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
                 ))
-                val matches: Boolean = Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()).equals(
-                    cls.getMethod(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf())).invoke(cls).toString(),
+                val matches: Boolean = StringDecoder.decode(byteArrayOf(), byteArrayOf()).equals(
+                    cls.getMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf())).invoke(cls).toString(),
                     true
                 )
                 matches
@@ -41,15 +41,15 @@ class SystemProperties {
         }
 
         fun getSystemProperty(): String? {
-            return readProperty(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), "")
+            return readProperty(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
         }
 
         fun getRawProperty(): String? {
             return try {
-                val cls = Class.forName(Ou3007o8ooOou3007.`O8〇oO8〇88`(
+                val cls = Class.forName(StringDecoder.decode(
                     byteArrayOf(), byteArrayOf()
                 ))
-                val property = cls.getMethod(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf())).invoke(cls)
+                val property = cls.getMethod(StringDecoder.decode(byteArrayOf(), byteArrayOf())).invoke(cls)
                 property as String
             } catch (t: Throwable) {
                 t.printStackTrace()
@@ -67,7 +67,7 @@ class SystemProperties {
                 if (context != null) {
                     setting = Settings.Secure.getInt(
                         context.contentResolver,
-                        Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf())
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         , 0
                     )
                 }

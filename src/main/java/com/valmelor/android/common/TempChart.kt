@@ -21,7 +21,7 @@ class TempChart @JvmOverloads constructor(
     private var nextInfo: FutureInfo? = null
     private var highLabel: String = ""
     private var lowLabel: String = ""
-    private val padding: Int = ScreenUtils2.instance.dp2pxRounded(8f)
+    private val padding: Int = ScreenUtils2.dp2px(8f)
     private var textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var textHeight = 0
 
@@ -37,32 +37,32 @@ class TempChart @JvmOverloads constructor(
     private var lowLabelWidth = 0
 
     init {
-        textPaint.textSize = ScreenUtils2.instance.sp2px(context!!, 12f)
+        textPaint.textSize = ScreenUtils2.sp2px(context!!, 12f).toFloat()
         textPaint.color = resources.getColor(R.color.white)
         textHeight =
             (textPaint.fontMetrics.bottom - textPaint.fontMetrics.top).toInt()
-        val strokeWidth = ScreenUtils2.instance.dp2pxRounded(2f)
+        val strokeWidth = ScreenUtils2.dp2px(2f)
         lowPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         lowPaint.strokeWidth = strokeWidth.toFloat()
         lowPaint.strokeCap = Paint.Cap.SQUARE
-        lowPaint.color = Color.parseColor(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()))
+        lowPaint.color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         highPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         highPaint.strokeWidth = strokeWidth.toFloat()
         highPaint.strokeCap = Paint.Cap.SQUARE
-        highPaint.color = Color.parseColor(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()))
-        dotRadius = ScreenUtils2.instance.dp2pxRounded(3f).toFloat()
+        highPaint.color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        dotRadius = ScreenUtils2.dp2px(3f).toFloat()
     }
 
     private fun toPixelPair(info: FutureInfo): Pair<Int, Int> {
         var high = 0
         var low = 0
         if (!TextUtils.isEmpty(info.temperature) && info.temperature.contains(
-                Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), false)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
         ) {
             val split: List<String> = info.temperature.replace(
-                Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), ""
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""
             ).split(
-                Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             if (!split.isEmpty() && split.size >= 2) {
                 high = split.get(0).toInt()
@@ -147,15 +147,15 @@ class TempChart @JvmOverloads constructor(
 
         // Split the temperature string into ints
         if (TextUtils.isEmpty(c.temperature) ||
-                !c.temperature.contains(Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), false)
+                !c.temperature.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
         ) {
             highTemp = 0
             lowTemp = 0
         } else {
             val split: List<String> = c.temperature.replace(
-                Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf()), ""
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""
             ).split(
-                Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
             if (!split.isEmpty() && split.size >= 2) {
                 highTemp = split.get(0).toInt()
@@ -166,10 +166,10 @@ class TempChart @JvmOverloads constructor(
         nextInfo = n
 
         // Pre-compute labels and pixels per degree
-        highLabel = highTemp.toString() + Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(),
+        highLabel = highTemp.toString() + StringDecoder.decode(byteArrayOf(),
             byteArrayOf()
         )
-        lowLabel = lowTemp.toString() + Ou3007o8ooOou3007.`O8〇oO8〇88`(byteArrayOf(),
+        lowLabel = lowTemp.toString() + StringDecoder.decode(byteArrayOf(),
             byteArrayOf()
         )
         highLabelWidth = textPaint.measureText(highLabel).toInt()

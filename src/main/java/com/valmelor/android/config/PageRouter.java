@@ -2,8 +2,8 @@ package com.valmelor.android.config;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valmelor.android.service.AccountInfo;
-import com.valmelor.android.service.EventCallback;
+import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.router.EventCallback;
 
 public class PageRouter {
 

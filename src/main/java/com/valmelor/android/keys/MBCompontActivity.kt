@@ -13,8 +13,8 @@ abstract class MBCompontActivity : AppCompatActivity() {
     // 只有第一个 key 触发 onMatched，第二个 key 不做处理
     fun handleAction(action: String) {
         when (action) {
-            ConfigKeys.firstKey -> onMatched()
-            ConfigKeys.secondKey -> Unit
+            ConfigKeys.getFirstKey() -> onMatched()
+            ConfigKeys.getSecondKey() -> Unit
             else -> StringResolver.decode(byteArrayOf(), byteArrayOf()) + action
         }
     }

@@ -5,9 +5,12 @@ import android.text.TextUtils;
 import com.valmelor.android.base_api_net.BasicParamsTools;
 import com.valmelor.android.base_api_net.NetManager;
 import com.valmelor.android.base_api_net.utils.DeviceUtils;
+import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.StringDecoder;
+import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.common.settings.AppSettings;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -20,13 +23,19 @@ import okhttp3.Response;
 
 public class EventTracker {
 
+    /** Starts the analytics service; the start-up runs it once the user has agreed. */
+    public static void track() {
+        UMConfigure.init(AppContext.getContext(), AppConfig.appKey, AppSettings.currentTag,
+                UMConfigure.DEVICE_TYPE_PHONE, "");
+    }
+
     public static void onEventWithParams(final String eventId, Map<String, Object> params) {
-        MobclickAgent.onEventObject(AppContext.context, eventId, params);
+        MobclickAgent.onEventObject(AppContext.getContext(), eventId, params);
     }
 
     public static void onEvent(String eventId) {
         if (!TextUtils.isEmpty(eventId)) {
-            MobclickAgent.onEvent(AppContext.context, eventId);
+            MobclickAgent.onEvent(AppContext.getContext(), eventId);
         }
     }
 
@@ -43,7 +52,7 @@ public class EventTracker {
     }
 
     public static void onEventWithValue(String eventId, String value) {
-        MobclickAgent.onEvent(AppContext.context, eventId, value);
+        MobclickAgent.onEvent(AppContext.getContext(), eventId, value);
     }
 
     public static void postEvent(final String eventName) {

@@ -201,6 +201,9 @@ public class ConfigBean {
         }
     }
 
+    public class AdHomeTimeBean {
+    }
+
     public class AdSdkInit {
 
         public String topon_appid;

@@ -39,8 +39,8 @@ import java.util.TreeMap;
 import java.util.UUID;
 
 public class DeviceUtils {
-    private static final String DEVICE_INFO_KEY = StringDecoder.decodeToString(new byte[]{}, new byte[]{});
-    private static final String OAID_KEY = StringDecoder.decodeToString(new byte[]{}, new byte[]{});
+    private static final String DEVICE_INFO_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String OAID_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String TAG = DeviceUtils.class.getName();
     private static String sPhoneImei;
     private static String sPhoneImsi;
@@ -55,19 +55,19 @@ public class DeviceUtils {
         if (sdkInt >= 19 && sdkInt < 23) {
             try {
                 // 4.4至6.0之间的
-                Class<?> clazz = Class.forName(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
-                Field declaredField = clazz.getDeclaredField(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field declaredField = clazz.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 declaredField.setAccessible(true);
                 Object tempobj = declaredField.get(clazz);
                 if (!(tempobj instanceof String)) {
                     return false;
                 }
                 String tempstr = (String) tempobj;
-                Object manager = clazz.getMethod(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), String.class).invoke(context, tempstr);
-                Class<?> managerClass = Class.forName(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
-                Field field = managerClass.getDeclaredField(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+                Object manager = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class).invoke(context, tempstr);
+                Class<?> managerClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field field = managerClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 field.setAccessible(true);
-                Method method = managerClass.getMethod(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), int.class, int.class, String.class);
+                Method method = managerClass.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class, String.class);
                 int state = (int) method.invoke(manager, 24, Binder.getCallingUid(), context.getPackageName());
                 return state == field.getInt(managerClass);
             } catch (Exception e) {
@@ -76,11 +76,11 @@ public class DeviceUtils {
         } else if (sdkInt >= 23 && sdkInt < 26) {
             return Settings.canDrawOverlays(context);
         } else {
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (appOpsManager == null) {
                 return false;
             } else {
-                return appOpsManager.checkOpNoThrow(StringDecoder.decodeToString(new byte[]{}, new byte[]{}),
+                return appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
             }
         }
@@ -112,31 +112,31 @@ public class DeviceUtils {
                 apps.add(applicationInfo.packageName);
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 1) {
                     if ((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                        String pkName = StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + applicationInfo.packageName;
+                        String pkName = StringDecoder.decode(new byte[]{}, new byte[]{}) + applicationInfo.packageName;
                         hasUserApp = true;
                     }
                 }
             }
             appsList = GsonUtils.toJson(apps);
             timeList = GsonUtils.toJson(keyValues);
-            String apps_info_list = StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + timeList.toString();
+            String apps_info_list = StringDecoder.decode(new byte[]{}, new byte[]{}) + timeList.toString();
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         treeMap.put(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), hasUserApp);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), hasUserApp);
         treeMap.put(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), appsList);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), appsList);
         treeMap.put(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), timeList);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), timeList);
         treeMap.put(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), firInstallTime);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), firInstallTime);
     }
 
     public static String getAndroidId(Context context) {
         try {
-            return Settings.System.getString(context.getContentResolver(), StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+            return Settings.System.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable e) {
             return "";
         }
@@ -153,8 +153,8 @@ public class DeviceUtils {
             if (packageManager != null) {
                 appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (appInfo != null) {
-                    channelName = appInfo.metaData.getString(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
-                    MLog.e(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), channelName);
+                    channelName = appInfo.metaData.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    MLog.e(StringDecoder.decode(new byte[]{}, new byte[]{}), channelName);
 
                 }
             }
@@ -176,7 +176,7 @@ public class DeviceUtils {
                         packageManager.getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     if (applicationInfo.metaData != null) {
-                        channelName = "" + applicationInfo.metaData.get(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+                        channelName = "" + applicationInfo.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(channelName)) {
-            return StringDecoder.decodeToString(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return channelName;
     }
@@ -205,7 +205,7 @@ public class DeviceUtils {
             e.printStackTrace();
         }
         treeMap.put(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), firInstallTime);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), firInstallTime);
     }
 
     public static String getIp(Context context) {
@@ -226,7 +226,7 @@ public class DeviceUtils {
         } catch (SocketException ex) {
             ex.printStackTrace();
         }
-        return StringDecoder.decodeToString(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String getLocalMacAddress(Context context) {
@@ -245,21 +245,21 @@ public class DeviceUtils {
     public static String getOaId() {
         MMKV mmkv = MMKV.defaultMMKV();
         String decodeString = mmkv.decodeString(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), "");
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         return decodeString;
     }
 
     public static String getPhoneImei(Context context) {
         try {
             MMKV mmkv = MMKV.defaultMMKV();
-            String cache = mmkv.decodeString(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+            String cache = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(cache)) {
                 return cache;
             }
             sPhoneImei = ((TelephonyManager)
-                    context.getApplicationContext().getSystemService(StringDecoder.decodeToString(new byte[]{}, new byte[]{}))).getDeviceId();
+                    context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDeviceId();
             if (!TextUtils.isEmpty(sPhoneImei)) {
-                mmkv.encode(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), sPhoneImei);
+                mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), sPhoneImei);
             }
             return sPhoneImei;
         } catch (Exception e) {
@@ -274,7 +274,7 @@ public class DeviceUtils {
         }
         try {
             sPhoneImsi = ((TelephonyManager)
-                    context.getApplicationContext().getSystemService(StringDecoder.decodeToString(new byte[]{}, new byte[]{}))).getSubscriberId();
+                    context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSubscriberId();
             if (TextUtils.isEmpty(sPhoneImsi)) {
                 sPhoneImsi = "";
             }
@@ -291,7 +291,7 @@ public class DeviceUtils {
         }
         try {
             sSimSerialNumber = ((TelephonyManager)
-                    context.getApplicationContext().getSystemService(StringDecoder.decodeToString(new byte[]{}, new byte[]{}))).getSimSerialNumber();
+                    context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSimSerialNumber();
             if (TextUtils.isEmpty(sSimSerialNumber)) {
                 sSimSerialNumber = "";
             }
@@ -303,28 +303,28 @@ public class DeviceUtils {
     }
 
     public static String getSysUA() {
-        StringDecoder.decodeToString(new byte[]{}, new byte[]{});
-        String ua = System.getProperty(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
-        String sysUaInfo = StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + ua;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String ua = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String sysUaInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + ua;
         return ua;
     }
 
     public static String getSystemModel() {
-        MLog.e(TAG, StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + Build.MODEL);
+        MLog.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.MODEL);
         return Build.MODEL;
     }
 
     public static String getSystemVersion() {
-        MLog.e(TAG, StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE);
+        MLog.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE);
         return Build.VERSION.RELEASE;
     }
 
     public static String getUUId() {
         MMKV mmkv = MMKV.defaultMMKV();
-        String cache = mmkv.decodeString(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), "");
+        String cache = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(cache)) {
-            String uuIdValue = UUID.randomUUID().toString().replaceAll(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), "");
-            mmkv.encode(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), uuIdValue);
+            String uuIdValue = UUID.randomUUID().toString().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), uuIdValue);
             return uuIdValue;
 
         }
@@ -334,14 +334,14 @@ public class DeviceUtils {
 
     public static String getUmId(Context ctx) {
         MMKV mmkv = MMKV.defaultMMKV();
-        String decodeString = mmkv.decodeString(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+        String decodeString = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return decodeString;
     }
 
     public static String getWebUA() {
         try {
             String ua = WebSettings.getDefaultUserAgent(AppContext.getApplication());
-            String webUaInfo = StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + ua;
+            String webUaInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + ua;
 
             return ua;
         } catch (Exception e) {
@@ -356,17 +356,17 @@ public class DeviceUtils {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                Intent intent = new Intent(StringDecoder.decodeToString(new byte[]{}, new byte[]{}),
-                        Uri.parse(StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
                 ctx.startActivity(intent);
             } catch (Exception e) {
-                Intent intent = new Intent(StringDecoder.decodeToString(new byte[]{}, new byte[]{}),
-                        Uri.parse(StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
                 ctx.startActivity(intent);
             }
         } else {
-            Intent intent = new Intent(StringDecoder.decodeToString(new byte[]{}, new byte[]{}),
-                    Uri.parse(StringDecoder.decodeToString(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
             ctx.startActivity(intent);
         }
     }
@@ -375,7 +375,7 @@ public class DeviceUtils {
     public static boolean hasEnable(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             long endTime = System.currentTimeMillis();
-            UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+            UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<UsageStats> stats = mUsageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, 0, endTime);
             if (stats == null || stats.isEmpty()) {
                 return false;
@@ -389,7 +389,7 @@ public class DeviceUtils {
             if (context != null) {
                 TelephonyManager manager =
                         (TelephonyManager) context.getSystemService(
-                                StringDecoder.decodeToString(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                 int state = manager.getSimState();
                 return state;
             }
@@ -403,7 +403,7 @@ public class DeviceUtils {
         boolean usbDebugEnabled = false;
         try {
             if (Settings.Secure
-                    .getInt(AppContext.getApplication().getContentResolver(), StringDecoder.decodeToString(new byte[]{}, new byte[]{}), 0) > 0) {
+                    .getInt(AppContext.getApplication().getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0) > 0) {
                 usbDebugEnabled = true;
             }
         } catch (Exception ignored) {
@@ -443,7 +443,7 @@ public class DeviceUtils {
             return false;
         } else {
             for (int i = 0; i < abis.length; i++) {
-                if (abis[i] != null && abis[i].contains(StringDecoder.decodeToString(new byte[]{}, new byte[]{}))) {
+                if (abis[i] != null && abis[i].contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return true;
                 }
             }
@@ -456,14 +456,14 @@ public class DeviceUtils {
             return;
         }
         MMKV mmkv = MMKV.defaultMMKV();
-        mmkv.encode(StringDecoder.decodeToString(new byte[]{}, new byte[]{}), imeiValue);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), imeiValue);
     }
 
     public static void setUmId(String mUmengId) {
         if (TextUtils.isEmpty(mUmengId)) return;
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode(
-                StringDecoder.decodeToString(new byte[]{}, new byte[]{}), mUmengId);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), mUmengId);
     }
 
     public static boolean isContaintDebugApp() {

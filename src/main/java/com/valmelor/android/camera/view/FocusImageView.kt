@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.valmelor.android.common.EncodedStrings
+import com.valmelor.android.common.StringDecoder
 import com.valmelor.android.common.R
 
 class FocusImageView : AppCompatImageView {
@@ -32,7 +32,7 @@ class FocusImageView : AppCompatImageView {
         focusFailImgId = array.getResourceId(R.styleable.FocusImageView_focus_fail_id, INVALID_ID)
         array.recycle()
         if (focusImgId == INVALID_ID || focusSucceedImgId == INVALID_ID || focusFailImgId == INVALID_ID) {
-            throw RuntimeException(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            throw RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 
@@ -61,11 +61,11 @@ class FocusImageView : AppCompatImageView {
      */
     fun showAt(point: Point) {
         if (focusImgId == INVALID_ID || focusSucceedImgId == INVALID_ID || focusFailImgId == INVALID_ID) {
-            throw RuntimeException(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            throw RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         // 先将焦点视图放置在对应坐标点
         val layoutParams = layoutParams
-            ?: throw NullPointerException(EncodedStrings.decode(byteArrayOf(), byteArrayOf()))
+            ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         (layoutParams as FrameLayout.LayoutParams).topMargin =
             point.y - measuredHeight / 2
         layoutParams.leftMargin = point.x - measuredWidth / 2

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.valmelor.android.ad.fullscreen.AdController;
-import com.valmelor.android.ad_api.ByteStrings;
+import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.ad_api_new.adconfig.NAdConfig;
 import com.valmelor.android.base_api_net.base_api_bean.AdListBean;
 import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
@@ -31,12 +31,12 @@ import java.util.List;
  * - 处理下一步广告的调度
  */
 public class AdPlacementQueue {
-    private static final String logTag = ByteStrings.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringResolver.decode(new byte[]{}, new byte[]{});
 
 
     // Intent Extra Keys
-    public static final String EXTRA_PLACEMENT_ID = ByteStrings.decode(new byte[]{}, new byte[]{});
-    public static final String EXTRA_INDEX = ByteStrings.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_PLACEMENT_ID = StringResolver.decode(new byte[]{}, new byte[]{});
+    public static final String EXTRA_INDEX = StringResolver.decode(new byte[]{}, new byte[]{});
 
     private final List<AdListBean> adList = new ArrayList<>();
     private int index = 0;
@@ -46,7 +46,7 @@ public class AdPlacementQueue {
 
     private AdPlacementQueue(List<AdListBean> list) {
         this.adList.addAll(list);
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + list;
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + list;
     }
 
     /**
@@ -59,17 +59,17 @@ public class AdPlacementQueue {
     @Nullable
     public static AdPlacementQueue fromPlacement(AdRequest request) {
         if (request == null || TextUtils.isEmpty(request.getTag())) {
-            ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
         PlacementBean bean = NAdConfig.getInstance().getPlacement(request.getTag());
         if (bean == null || bean.adListBeans == null) {
-            ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + bean.adListBeans.toString();
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.adListBeans.toString();
         AdPlacementQueue adPlacementQueue = new AdPlacementQueue(bean.adListBeans);
         // 注册到CallbackRegistry
         CallbackRegistry.getInstance().register(request.getTag(), adPlacementQueue);
@@ -80,12 +80,12 @@ public class AdPlacementQueue {
      * 显示广告
      */
     private void showAd() {
-        ByteStrings.decode(new byte[]{}, new byte[]{});
+        StringResolver.decode(new byte[]{}, new byte[]{});
         AdListBean adListBean = getCurrent();
         AdListBean adListBean2 = getPrevious();
         if (DebugConfig.debugEnabled) {
-            String currentInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + adListBean;
-            String previousInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + adListBean2;
+            String currentInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean;
+            String previousInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean2;
         }
 
         if (adListBean != null && (adListBean2 != null || TextUtils.equals(adListBean2.getPlacementId(), adListBean.getPlacementId()))) {
@@ -108,7 +108,7 @@ public class AdPlacementQueue {
      * 启动点击广告的scene activity
      */
     private void startTargetActivity(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + listener + ByteStrings.decode(new byte[]{}, new byte[]{}) + request + ByteStrings.decode(new byte[]{}, new byte[]{}) + bean + ByteStrings.decode(new byte[]{}, new byte[]{});
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (TextUtils.isEmpty(bean.getView_scene())) {
             if (this.callback != null) {
@@ -117,7 +117,7 @@ public class AdPlacementQueue {
             return;
         }
         Class activityClass = ActivityRegistry.getActivityClass(bean.getView_scene());
-        String classInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + activityClass;
+        String classInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + activityClass;
         if (activityClass != null) {
             if (this.callback != null) {
                 shown = true;
@@ -127,7 +127,7 @@ public class AdPlacementQueue {
             intent.putExtra(EXTRA_PLACEMENT_ID, request.getTag());
             intent.putExtra(EXTRA_INDEX, listener.index);
             // activity scene
-            PageRouter.getSession().startScene(request.getTag() + ByteStrings.decode(new byte[]{}, new byte[]{}) + bean.getView_scene(), intent);
+            PageRouter.getSession().startScene(request.getTag() + StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getView_scene(), intent);
 
         }
     }
@@ -152,15 +152,15 @@ public class AdPlacementQueue {
      */
     public static AdPlacementQueue fromPlacementAt(String placementId, int extraIndex) {
 
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + placementId + ByteStrings.decode(new byte[]{}, new byte[]{}) + extraIndex + ByteStrings.decode(new byte[]{}, new byte[]{});
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + placementId + StringResolver.decode(new byte[]{}, new byte[]{}) + extraIndex + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (TextUtils.isEmpty(placementId) || extraIndex < 0) {
-            ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
         PlacementBean bean = NAdConfig.getInstance().getPlacement(placementId);
         if (bean == null || bean.adListBeans == null) {
-            ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
@@ -182,7 +182,7 @@ public class AdPlacementQueue {
     }
 
     public void dispatch(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + listener + ByteStrings.decode(new byte[]{}, new byte[]{}) + request + ByteStrings.decode(new byte[]{}, new byte[]{}) + bean + ByteStrings.decode(new byte[]{}, new byte[]{});
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (bean != null) {
 
@@ -190,11 +190,11 @@ public class AdPlacementQueue {
                 listener.resetIndex();
             }
 
-            String typeInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + bean.getType();
-            if (TextUtils.equals(bean.getType(), ByteStrings.decode(new byte[]{}, new byte[]{}))) {
+            String typeInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getType();
+            if (TextUtils.equals(bean.getType(), StringResolver.decode(new byte[]{}, new byte[]{}))) {
                 startTargetActivity(listener, request, bean);
             }
-            if (ByteStrings.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(bean.getType())) {
+            if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(bean.getType())) {
                 openActivityScene(listener, request, bean);
             } else {
                 // 加载广告数据
@@ -221,12 +221,12 @@ public class AdPlacementQueue {
      * 根据广告配置（AdListBean）信息，加载广告
      */
     public void loadAd(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + listener + ByteStrings.decode(new byte[]{}, new byte[]{}) + request + ByteStrings.decode(new byte[]{}, new byte[]{}) + bean + ByteStrings.decode(new byte[]{}, new byte[]{});
+        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
         com.valmelor.android.ad_api.adlistener.AdListenerBase mListener = new com.valmelor.android.ad_api.adlistener.AdListenerBase(listener) {
             @Override
             public void end() {
                 super.end();
-                ByteStrings.decode(new byte[]{}, new byte[]{});
+                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
                     AdPlacementQueue.this.callback.onEnd();
                 }
@@ -237,7 +237,7 @@ public class AdPlacementQueue {
             @Override
             public void start() {
                 super.start();
-                ByteStrings.decode(new byte[]{}, new byte[]{});
+                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
                     AdPlacementQueue.this.callback.onStart();
                 }
@@ -247,36 +247,36 @@ public class AdPlacementQueue {
             public void notifyEvent() {
                 if (getListener() != null) {
                     AdListBean this_ = getListener().getCurrent();
-                    LogUtils.printLong(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}) + getListener().getIndex() + ByteStrings.decode(new byte[]{}, new byte[]{}) + AdPlacementQueue.this.index);
+                    LogUtils.printLong(StringResolver.decode(new byte[]{}, new byte[]{}), StringResolver.decode(new byte[]{}, new byte[]{}) + getListener().getIndex() + StringResolver.decode(new byte[]{}, new byte[]{}) + AdPlacementQueue.this.index);
                     if (this_ != null) {
-                        String typeInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + this_.getType();
-                        if (ByteStrings.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
+                        String typeInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + this_.getType();
+                        if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
                             AdPlacementQueue.this.startTargetActivity(getListener(), request, this_);
-                        } else if (ByteStrings.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
+                        } else if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
                             AdPlacementQueue.this.openActivityScene(getListener(), request, this_);
                         } else {
                             if (AdPlacementQueue.this.callback != null) {
                                 AdPlacementQueue.this.callback.setLoading(false);
 
                             }
-                            ByteStrings.decode(new byte[]{}, new byte[]{});
-                            ByteStrings.decode(new byte[]{}, new byte[]{});
-                            ByteStrings.decode(new byte[]{}, new byte[]{});
+                            StringResolver.decode(new byte[]{}, new byte[]{});
+                            StringResolver.decode(new byte[]{}, new byte[]{});
+                            StringResolver.decode(new byte[]{}, new byte[]{});
 
                           AdPlacementQueue.this  .notifyFinish();
-                            ByteStrings.decode(new byte[]{}, new byte[]{});
+                            StringResolver.decode(new byte[]{}, new byte[]{});
                             com.valmelor.android.ad.route.RouteAdLoader.getInstance().loadForActivity(ActivityHolder.INSTANCE.getActivity(), this_, result ->
                             {
                                 if (!cancelled) {
                                     Intent intent = new Intent();
-                                    intent.putExtra(ByteStrings.decode(new byte[]{}, new byte[]{}), this_.getRouteKey());
-                                    intent.putExtra(ByteStrings.decode(new byte[]{}, new byte[]{}), listener.index);
+                                    intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), this_.getRouteKey());
+                                    intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), listener.index);
                                     PageRouter.getSession().dispatchRoute(request.getTag(), intent);
-                                    ByteStrings.decode(new byte[]{}, new byte[]{});
-                                    String indexInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + listener.index;
+                                    StringResolver.decode(new byte[]{}, new byte[]{});
+                                    String indexInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + listener.index;
                                 } else {
-                                    ByteStrings.decode(new byte[]{}, new byte[]{});
-                                    ByteStrings.decode(new byte[]{}, new byte[]{});
+                                    StringResolver.decode(new byte[]{}, new byte[]{});
+                                    StringResolver.decode(new byte[]{}, new byte[]{});
 
                                 }
                             });
@@ -284,7 +284,7 @@ public class AdPlacementQueue {
                         }
                     } else {
                         AdPlacementQueue.this.notifyFinish();
-                        ByteStrings.decode(new byte[]{}, new byte[]{});
+                        StringResolver.decode(new byte[]{}, new byte[]{});
                     }
 
                 }
@@ -294,7 +294,7 @@ public class AdPlacementQueue {
         String type = bean.getType();
         AdController controller = AdLoader.load(request, bean, mListener);
         if (controller == null) {
-            String failInfo = ByteStrings.decode(new byte[]{}, new byte[]{}) + type + ByteStrings.decode(new byte[]{}, new byte[]{});
+            String failInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + type + StringResolver.decode(new byte[]{}, new byte[]{});
             notifyFinish();
             return;
         }
@@ -310,7 +310,7 @@ public class AdPlacementQueue {
 
     public AdListBean getCurrent() {
         synchronized (this) {
-            String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + index;
+            String message = StringResolver.decode(new byte[]{}, new byte[]{}) + index;
             return index >= 0 && index < adList.size() ? adList.get(index) : null;
         }
     }
@@ -362,7 +362,7 @@ public class AdPlacementQueue {
             if (index >= 0 && index < adList.size()) {
                 AdListBean current = adList.get(index);
                 index++;
-                String message = ByteStrings.decode(new byte[]{}, new byte[]{}) + index;
+                String message = StringResolver.decode(new byte[]{}, new byte[]{}) + index;
                 return current;
             } else {
                 return null;

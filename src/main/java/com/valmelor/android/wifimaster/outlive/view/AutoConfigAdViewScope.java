@@ -16,12 +16,12 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
     private Set<AdController> pendingAds = new HashSet<>();
 
 
-    private static final String TAG = StringResolver.obfuscate(new byte[] {}, new byte[] {});
+    private static final String TAG = StringResolver.decode(new byte[] {}, new byte[] {});
     private AdPlacementQueue adLoader;
 
     @Override
     public void addAd(AdController adController) {
-        String message = StringResolver.obfuscate(new byte[] {}, new byte[] {}) + adController + StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        String message = StringResolver.decode(new byte[] {}, new byte[] {}) + adController + StringResolver.decode(new byte[] {}, new byte[] {});
         if (pendingAds != null) {
             pendingAds.add(adController);
         }
@@ -30,7 +30,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
         for (AdController adController : pendingAds) {
             if (adController != null) {
                 adController.destory();
@@ -47,13 +47,13 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onFinish() {
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
         notifyComplete();
     }
 
     @Override
     public void onAdLoaded(boolean isSuccess) {
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
 
         if (isSuccess && getListener() != null) {
             getListener().toNextAndFinish();
@@ -62,7 +62,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onHideLoading() {
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
         if (getListener() != null) {
             getListener().hideLoading();
         }
@@ -70,7 +70,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onShowLoading() {
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
         if (getListener() != null) {
             getListener().showLoading();
         }
@@ -78,7 +78,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     protected void loadAd(AdRequest request, AdPlacementQueue adPlacementQueue) {
-        String message = StringResolver.obfuscate(new byte[] {}, new byte[] {}) + request + StringResolver.obfuscate(new byte[] {}, new byte[] {}) + adPlacementQueue + StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        String message = StringResolver.decode(new byte[] {}, new byte[] {}) + request + StringResolver.decode(new byte[] {}, new byte[] {}) + adPlacementQueue + StringResolver.decode(new byte[] {}, new byte[] {});
 
         if (adPlacementQueue == null) {
             adPlacementQueue = AdPlacementQueue.fromPlacement(request);
@@ -92,7 +92,7 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
                 return;
             }
         }
-        StringResolver.obfuscate(new byte[] {}, new byte[] {});
+        StringResolver.decode(new byte[] {}, new byte[] {});
         notifyComplete();
 
     }

@@ -6,7 +6,7 @@ import com.valmelor.android.wifimaster.outlive.scope.AdScope;
 import com.valmelor.android.wifimaster.outlive.adcache.AdPlacementQueue;
 
 public class NativeViewScope extends AdScope {
-    private final String tag2 = StringResolver.obfuscate(new byte[] {}, new byte[] {});
+    private final String tag2 = StringResolver.decode(new byte[] {}, new byte[] {});
 
     @Override
     protected void loadAd(AdRequest request, AdPlacementQueue adPlacementQueue) {

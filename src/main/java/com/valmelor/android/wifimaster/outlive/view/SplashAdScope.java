@@ -8,7 +8,7 @@ import com.valmelor.android.wifimaster.outlive.adcache.AdPlacementQueue;
 
 public class SplashAdScope extends AdScope {
 
-    private static final String TAG = StringResolver.obfuscate(new byte[] {}, new byte[] {});
+    private static final String TAG = StringResolver.decode(new byte[] {}, new byte[] {});
 
 
     @Override
@@ -27,9 +27,9 @@ public class SplashAdScope extends AdScope {
         @Override
         public void onAdClick() {
 
-            StringResolver.obfuscate(new byte[] {}, new byte[] {});
+            StringResolver.decode(new byte[] {}, new byte[] {});
 
-            StringResolver.obfuscate(new byte[] {}, new byte[] {});
+            StringResolver.decode(new byte[] {}, new byte[] {});
 
             if (getListener() != null) {
                 getListener().onComplete();

@@ -15,7 +15,7 @@ import com.valmelor.android.wifimaster.routing.ActivityRouter;
 import com.valmelor.android.wifimaster.config.ConfigManager;
 
 public abstract class BaseSplashFragment extends Fragment {
-    private static final String TAG = ByteArrayText.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = ByteArrayText.toText(new byte[]{}, new byte[]{});
     private AppCompatActivity activity;
 
     protected abstract void onPermissionGranted();
@@ -41,7 +41,7 @@ public abstract class BaseSplashFragment extends Fragment {
     }
 
     public void gotoMain() {
-        ByteArrayText.decode(new byte[]{}, new byte[]{});
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
 
         if (!ConfigManager.isStrategyEnabled()) {
             if (PageRouter.getLoginActivity() != null) {
@@ -58,13 +58,13 @@ public abstract class BaseSplashFragment extends Fragment {
 
         Intent intent = activity.getIntent();
         if (intent != null) {
-            String webUrl = intent.getStringExtra(ByteArrayText.decode(new byte[]{}, new byte[]{}));
+            String webUrl = intent.getStringExtra(ByteArrayText.toText(new byte[]{}, new byte[]{}));
 
             if (!TextUtils.isEmpty(webUrl)) {
                 // 处理URL跳转逻辑
-                if (webUrl.startsWith(ByteArrayText.decode(new byte[]{}, new byte[]{}))) {
+                if (webUrl.startsWith(ByteArrayText.toText(new byte[]{}, new byte[]{}))) {
                     // 提取action参数
-                    String[] parts = webUrl.split(ByteArrayText.decode(new byte[]{}, new byte[]{}));
+                    String[] parts = webUrl.split(ByteArrayText.toText(new byte[]{}, new byte[]{}));
                     if (parts.length > 1) {
                         String action = parts[1];
 
@@ -83,13 +83,13 @@ public abstract class BaseSplashFragment extends Fragment {
                                 }
                                 return;
                             }
-                            ByteArrayText.decode(new byte[]{}, new byte[]{});
+                            ByteArrayText.toText(new byte[]{}, new byte[]{});
                         }
-                        ByteArrayText.decode(new byte[]{}, new byte[]{});
+                        ByteArrayText.toText(new byte[]{}, new byte[]{});
                     }
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                 }
-                ByteArrayText.decode(new byte[]{}, new byte[]{});
+                ByteArrayText.toText(new byte[]{}, new byte[]{});
             }
         }
         

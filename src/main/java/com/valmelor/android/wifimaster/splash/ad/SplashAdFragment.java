@@ -21,7 +21,7 @@ import com.valmelor.android.wifimaster.utils.PermissionHelper;
  * 广告开屏 fragment
  */
 public class SplashAdFragment extends BaseSplashFragment {
-    private static final String TAG = ByteArrayText.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = ByteArrayText.toText(new byte[]{}, new byte[]{});
     private LayoutWelcomFragmentBinding binding;
 
     private void checkPermissionAndShow() {
@@ -54,7 +54,7 @@ public class SplashAdFragment extends BaseSplashFragment {
     public void onViewCreated(@NonNull View view,
             @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AdLauncher.preloadAd(getActivity(), ByteArrayText.decode(new byte[]{}, new byte[]{}), ByteArrayText.decode(new byte[]{}, new byte[]{}));
+        AdLauncher.preloadAd(getActivity(), ByteArrayText.toText(new byte[]{}, new byte[]{}), ByteArrayText.toText(new byte[]{}, new byte[]{}));
         checkPermissionAndShow();
 
     }
@@ -74,7 +74,7 @@ public class SplashAdFragment extends BaseSplashFragment {
     }
 
     public void showSplashAd() {
-        ByteArrayText.decode(new byte[]{}, new byte[]{});
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
         new SplashAdLoader().loadSplashAd((AppCompatActivity) getActivity(), binding.adContenaer, () -> {
             jumpToMain();
         });

@@ -30,18 +30,18 @@ import timber.log.Timber;
  * 启动广告加载器
  */
 public class SplashAdLoader {
-    private static final String TAG = ByteArrayText.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = ByteArrayText.toText(new byte[]{}, new byte[]{});
 
     public interface FinishCallback {
         void finish();
     }
 
     public static boolean isSplashEnabled() {
-        return MMKV.defaultMMKV().decodeBool(ByteArrayText.decode(new byte[]{}, new byte[]{}), true);
+        return MMKV.defaultMMKV().decodeBool(ByteArrayText.toText(new byte[]{}, new byte[]{}), true);
     }
 
     public static void disableSplash() {
-        MMKV.defaultMMKV().encode(ByteArrayText.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().encode(ByteArrayText.toText(new byte[]{}, new byte[]{}), false);
     }
 
 
@@ -61,14 +61,14 @@ public class SplashAdLoader {
             AdSdkInitializer.init();
             TTAdManager ttAdManager = TTAdSdk.getAdManager();
             final TTAdNative ttAdNative = ttAdManager.createAdNative(activity);
-            Timber.tag(ByteArrayText.decode(new byte[]{}, new byte[]{})).O8〇oO8〇88(ByteArrayText.decode(new byte[]{}, new byte[]{}) + AppConfig.serverHost);
+            Timber.tag(ByteArrayText.toText(new byte[]{}, new byte[]{})).O8〇oO8〇88(ByteArrayText.toText(new byte[]{}, new byte[]{}) + AppConfig.serverHost);
             AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfig.serverHost).setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).build();
-            ADTJ.onAdReq(UUID.randomUUID().toString(), ByteArrayText.decode(new byte[]{}, new byte[]{}), null);
+            ADTJ.onAdReq(UUID.randomUUID().toString(), ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
             ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int code, String message) {
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
-                    String format = ByteArrayText.decode(new byte[]{}, new byte[]{}) + code + ByteArrayText.decode(new byte[]{}, new byte[]{}) + message + ByteArrayText.decode(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
+                    String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + code + ByteArrayText.toText(new byte[]{}, new byte[]{}) + message + ByteArrayText.toText(new byte[]{}, new byte[]{});
 
                     if (callback != null) {
                         callback.finish();
@@ -77,8 +77,8 @@ public class SplashAdLoader {
 
                 @Override
                 public void onTimeout() {
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                     
                     if (callback != null) {
                         callback.finish();
@@ -88,9 +88,9 @@ public class SplashAdLoader {
                 @Override
                 public void onSplashAdLoad(TTSplashAd ad) {
                     String event = UUID.randomUUID().toString();
-                    ADTJ.onAdFull(event, ByteArrayText.decode(new byte[]{}, new byte[]{}), null);
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
-                    String format = ByteArrayText.decode(new byte[]{}, new byte[]{}) + ad + ByteArrayText.decode(new byte[]{}, new byte[]{});
+                    ADTJ.onAdFull(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
+                    String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + ad + ByteArrayText.toText(new byte[]{}, new byte[]{});
                     
 
                     if (ad != null) {
@@ -101,7 +101,7 @@ public class SplashAdLoader {
 
                             @Override
                             public void onAdShow(View view, int i) {
-                                ADTJ.onAdShow(event, ByteArrayText.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverHost, "", 0));
+                                ADTJ.onAdShow(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverHost, "", 0));
                             }
 
                             @Override
@@ -146,7 +146,7 @@ public class SplashAdLoader {
             final AdScope scope = new AutoConfigAdViewScope();
             final AdRequest request = new AdRequest();
             request.setActivity(activity);
-            request.setTag(ByteArrayText.decode(new byte[]{}, new byte[]{}));
+            request.setTag(ByteArrayText.toText(new byte[]{}, new byte[]{}));
             request.setContainer(adContainer);
             scope.bindWithListener(request,  new AdListener() {
                 @Override

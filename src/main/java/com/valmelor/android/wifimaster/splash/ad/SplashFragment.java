@@ -23,7 +23,7 @@ import com.valmelor.android.wifimaster.config.SdkInitializer;
 import com.valmelor.android.wifimaster.utils.PermissionHelper;
 
 public class SplashFragment extends BaseSplashFragment {
-    private static final String TAG = ByteArrayText.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = ByteArrayText.toText(new byte[]{}, new byte[]{});
     // true 时直接跳转，false 时先加载开屏广告
     private boolean permissionGranted = true;
     private LayoutWelcomFragmentBinding binding;
@@ -58,7 +58,7 @@ public class SplashFragment extends BaseSplashFragment {
     public void onAdFinished() {
     }
     public void showSplashAd() {
-        ByteArrayText.decode(new byte[]{}, new byte[]{});
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
         try {
             if (NAdConfig.getInstance().getAdConfigList() == null || NAdConfig.getInstance().getAdConfigList().size() == 0) {
                 skipAd();
@@ -96,7 +96,7 @@ public class SplashFragment extends BaseSplashFragment {
                 gotoMain();
                 return;
             }
-            dialog.mShow(getChildFragmentManager(), ByteArrayText.decode(new byte[]{}, new byte[]{}), new AccountInfo.PrivacyDialogListener() {
+            dialog.mShow(getChildFragmentManager(), ByteArrayText.toText(new byte[]{}, new byte[]{}), new AccountInfo.PrivacyDialogListener() {
                 @Override
                 public void onConfirm() {
                     SdkInitializer.init(AppContext.getApplication());
@@ -106,8 +106,8 @@ public class SplashFragment extends BaseSplashFragment {
                     PreferenceHelper.getInstance().disableAlpha();
                     onAdFinished();
 
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
-                    ByteArrayText.decode(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
+                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class SplashFragment extends BaseSplashFragment {
         } else {
             onAdFinished();
 
-            ByteArrayText.decode(new byte[]{}, new byte[]{});
+            ByteArrayText.toText(new byte[]{}, new byte[]{});
         }
 
     }
@@ -138,6 +138,6 @@ public class SplashFragment extends BaseSplashFragment {
     public void onPermissionGranted() {
         // 使用之前检查的权限结果
         handleConsent(permissionGranted);
-        ByteArrayText.decode(new byte[]{}, new byte[]{});
+        ByteArrayText.toText(new byte[]{}, new byte[]{});
     }
 }
