@@ -9,7 +9,6 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.valmelor.android.ad.gmsdk.GMSdkHelper;
-import com.valmelor.android.common.DebugConfig;
 import com.valmelor.android.common.settings.AppSettings;
 import com.valmelor.android.config.AppConfig;
 import com.valmelor.android.init.InitCallback;
@@ -64,8 +63,8 @@ public class AdSdkInitializer implements InitCallback {
     }
 
     private void initAdSdks(Application application) {
-        ATSDK.setNetworkLogDebug(DebugConfig.isDebug);
-        if (DebugConfig.isDebug) {
+        ATSDK.setNetworkLogDebug(com.valmelor.android.common.config.AppConfig.debugEnabled);
+        if (com.valmelor.android.common.config.AppConfig.debugEnabled) {
             ATSDK.integrationChecking(application);
         }
         ATSDK.setChannel(AppConfig.channel);

@@ -2,7 +2,7 @@ package com.valmelor.android.ad_api
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.valmelor.android.common.ShareConfig
+import com.valmelor.android.common.settings.AppSettings
 import com.valmelor.android.wifimaster.outlive.scope.AdRequest
 import com.valmelor.android.wifimaster.outlive.scope.AdScope
 import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope
@@ -10,7 +10,7 @@ import com.valmelor.android.wifimaster.outlive.view.AutoConfigAdViewScope
 class AdShower {
     companion object {
         fun showAd(activity: Activity) {
-            if (ShareConfig.currentTag != StringResolver.decode(byteArrayOf(), byteArrayOf())
+            if (AppSettings.currentTag != StringResolver.decode(byteArrayOf(), byteArrayOf())
             ) return
             val adViewScope: AdScope = AutoConfigAdViewScope()
             val request = AdRequest().apply {
@@ -22,7 +22,7 @@ class AdShower {
         }
 
         fun showAdInGroup(activity: Activity, viewGroup: ViewGroup) {
-            if (ShareConfig.currentTag != StringResolver.decode(byteArrayOf(), byteArrayOf())
+            if (AppSettings.currentTag != StringResolver.decode(byteArrayOf(), byteArrayOf())
             ) return
             val adViewScope: AdScope = AutoConfigAdViewScope()
             val request = AdRequest().apply {

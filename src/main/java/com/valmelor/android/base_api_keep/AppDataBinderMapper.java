@@ -30,7 +30,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new DataBinderMapperImpl());
     result.add(new com.valmelor.android.ad_api.AdDataBinderMapper());
-    result.add(new com.valmelor.android.common.CommonDataBinderMapper());
+    result.add(new com.valmelor.android.common.AppDataBinderMapper());
     result.add(new BindingMapper());
     return result;
   }

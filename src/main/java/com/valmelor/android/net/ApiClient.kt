@@ -1,7 +1,7 @@
 package com.valmelor.android.net
 
 import com.valmelor.android.common.StringDecoder
-import com.valmelor.android.common.DebugConfig
+import com.valmelor.android.common.config.AppConfig
 import com.valmelor.android.net.interceptor.HostRedirectInterceptor
 import com.valmelor.android.net.interceptor.HttpLogerInterceptor
 import okhttp3.Interceptor
@@ -35,7 +35,7 @@ object ApiClient {
     /**
      * 根据调试开关选择baseUrl
      */
-    private var baseUrl = if (DebugConfig.debugEnabled) StringDecoder.decode(byteArrayOf(
+    private var baseUrl = if (AppConfig.debugEnabled) StringDecoder.decode(byteArrayOf(
             0x51, 0xca.toByte(), 0x4d, 0xce.toByte(), 0x03, 0x91.toByte(), 0x16, 0xdf.toByte(), 0x49, 0xd7.toByte(), 0x4a, 0x90.toByte(), 0x53, 0xcb.toByte(), 0x51, 0xdb.toByte(),
             0x17, 0xdd.toByte(), 0x57), byteArrayOf())
     else StringDecoder.decode(byteArrayOf(

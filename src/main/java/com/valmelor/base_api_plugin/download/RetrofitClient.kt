@@ -1,6 +1,6 @@
 package com.valmelor.base_api_plugin.download
 
-import com.valmelor.android.common.DebugConfig
+import com.valmelor.android.common.config.AppConfig
 import com.valmelor.android.common.StringDecoder
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -17,7 +17,7 @@ object RetrofitClient {
     private val decodedConstantA = StringDecoder.decode(byteArrayOf(), byteArrayOf()) // 解密常量A
     private val decodedConstantB = StringDecoder.decode(byteArrayOf(), byteArrayOf()) // 解密常量B
 
-    private var baseUrl: String = if (DebugConfig.debugEnabled) {
+    private var baseUrl: String = if (AppConfig.debugEnabled) {
         StringDecoder.decode(byteArrayOf(55,-95,43,-95,43,-95,47,-95,101,-95,112,-95,112,-95,43,-95,58,-95,44,-95,43,-95,114,-95,62,-95,47,-95,54,-95,113,-95,53,-95,54,-95,62,-95,38,-95,42,-95,49,-95,52,-95,48,-95,49,-95,56,-95,113,-95,60,-95,48,-95,50,-95,112), byteArrayOf())
     } else {
         StringDecoder.decode(byteArrayOf(-23,64,-11,64,-11,64,-15,64,-14,64,-69,64,-82,64,-82,64,-20,64,-24,64,-14,64,-84,64,-32,64,-15,64,-24,64,-81,64,-76,64,-26,64,-10,64,-24,64,-25,64,-24,64,-19,64,-24,64,-17,64,-22,64,-81,64,-30,64,-18,64,-20,64,-82), byteArrayOf())

@@ -12,7 +12,6 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.GMPangleOption;
 import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import com.valmelor.android.ad_api.StringResolver;
-import com.valmelor.android.common.DebugConfig;
 import com.valmelor.android.config.AppConfig;
 
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public class GMSdkHelper {
         return new GMAdConfig.Builder()
                 .setAppId(AppConfig.appId)
                 .setAppName(AppConfig.appName)
-                .setDebug(DebugConfig.debugEnabled)
+                .setDebug(com.valmelor.android.common.config.AppConfig.debugEnabled)
                 .setPublisherDid(getPublisherDid(context))
                 .setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(segment)

@@ -3,7 +3,7 @@ package com.valmelor.android.ad_api_new.adn.topon_adapter;
 import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.ad.loader.BaseAdLoader;
 import com.valmelor.android.common.LogUtils;
-import com.valmelor.android.common.DebugConfig;
+import com.valmelor.android.common.config.AppConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +34,7 @@ public class AdInfoLogger {
 
     public static void logAdInfo(String tag,BaseAdLoader ad){
 
-        if(DebugConfig.debugEnabled){
+        if(AppConfig.debugEnabled){
             //打印价格和其它信息
 
             JSONObject jsonObject = new JSONObject();

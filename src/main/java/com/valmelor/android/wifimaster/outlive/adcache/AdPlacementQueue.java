@@ -13,7 +13,7 @@ import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
 import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.LogUtils;
 import com.valmelor.android.common.activity.ActivityHolder;
-import com.valmelor.android.common.DebugConfig;
+import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.config.PageRouter;
 import com.valmelor.android.keys.ActivityRegistry;
 import com.valmelor.android.wifimaster.outlive.ads.AdLoader;
@@ -83,7 +83,7 @@ public class AdPlacementQueue {
         StringResolver.decode(new byte[]{}, new byte[]{});
         AdListBean adListBean = getCurrent();
         AdListBean adListBean2 = getPrevious();
-        if (DebugConfig.debugEnabled) {
+        if (AppConfig.debugEnabled) {
             String currentInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean;
             String previousInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean2;
         }

@@ -17,7 +17,7 @@ import com.valmelor.android.base_api_keep.databinding.LayoutWelcomFragmentBindin
 import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.MainThreadUtils;
 import com.valmelor.android.common.PreferenceHelper;
-import com.valmelor.android.common.ShareConfig;
+import com.valmelor.android.common.settings.AppSettings;
 import com.valmelor.android.config.PageRouter;
 import com.valmelor.android.dialog.AccountInfo;
 import com.valmelor.android.wifimaster.config.ConfigManager;
@@ -107,7 +107,7 @@ public class WelcomeFragment extends BaseSplashFragment {
                 initSdkIfAllowed();
             }
         });
-        if (ShareConfig.AppSettings.channelName.equals(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}))) {
+        if (AppSettings.currentTag.equals(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}))) {
             SdkInitializer.initAnalytics(AppContext.getApplication());
         }
     }
