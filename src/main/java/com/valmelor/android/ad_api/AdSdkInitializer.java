@@ -84,13 +84,13 @@ public class AdSdkInitializer implements InitCallback {
 
         String tag3 = StringResolver.decode(new byte[]{}, new byte[]{});
         String message3 = StringResolver.decode(new byte[]{}, new byte[]{}) + appId;
-        Timber.tag(tag3).O8〇oO8〇88(message3);
+        Timber.tag(tag3).d(message3);
 
         // The app key is masked so it does not end up in the log
         String tag4 = StringResolver.decode(new byte[]{}, new byte[]{});
         String message4 = StringResolver.decode(new byte[]{}, new byte[]{})
                 + (TextUtils.isEmpty(appKey) ? "" : "***");
-        Timber.tag(tag4).O8〇oO8〇88(message4);
+        Timber.tag(tag4).d(message4);
     }
 
     @Override

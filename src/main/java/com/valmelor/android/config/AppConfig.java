@@ -23,6 +23,7 @@ public class AppConfig {
     public static long expireTime = 7860000011L;
     public static String authToken = "";
     public static String userId = "";
+    public static String subChannel = "";
 
 
     public AppConfig(@Nullable String appId, @Nullable String appKey, @Nullable String channel,

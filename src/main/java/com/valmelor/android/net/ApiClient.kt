@@ -71,7 +71,7 @@ object ApiClient {
     private fun createLoggingInterceptor(): Interceptor? = HttpLogerInterceptor {
         try {
             Timber.tag(StringDecoder.decode(byteArrayOf(
-            ), byteArrayOf())).`〇o0〇o0`(it)
+            ), byteArrayOf())).d(it)
         } catch (e: Exception) {
             e.printStackTrace()
         }

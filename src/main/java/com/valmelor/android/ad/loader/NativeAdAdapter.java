@@ -17,7 +17,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
 import com.valmelor.android.ad_api.StringResolver;
-import com.valmelor.android.ad_api.utils.DensityUtils;
+import app.ui.base.common.util.DensityUtils;
 import com.valmelor.android.ad.callback.AdCallback;
 import com.valmelor.android.ad.convert.AdInfoConverter;
 import com.valmelor.android.common.AppContext;

@@ -174,9 +174,9 @@ public class AdLoader {
             BaseAdLoader gmLoader = tempGM;
             // 先加载 TopOn，再把结果交给 GM 加载器，最后选出可用的结果
             temp
-                    .ooO(new AdLoadStep(tempGM, context))
-                    .O〇o〇〇(AdConfigChecker.INSTANCE)
-                    .〇Ooo(new Observer<AdConfig>() {
+                    .flatMap(new AdLoadStep(tempGM, context))
+                    .map(AdConfigChecker.INSTANCE)
+                    .subscribe(new Observer<AdConfig>() {
                         AdConfig result = null;
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {

@@ -12,7 +12,6 @@ import com.valmelor.android.ad_api_new.adconfig.NAdConfig;
 import com.valmelor.android.base_api_net.base_api_bean.AdListBean;
 import com.valmelor.android.common.LazyValue;
 import com.valmelor.android.ad.manager.AdCallback;
-import com.valmelor.android.ad.manager.AdLoadManager;
 
 public class AdLoader {
 
@@ -32,7 +31,7 @@ public class AdLoader {
     public void loadAdWithCallback(Context context,String routeKey, AdCallback callback) {
         AdListBean config = NAdConfig.getInstance().getAdConfig(routeKey);
         if (AdTypeFactory.isConfigValid(config)&&context!=null) {
-            AdLoadManager.getInstance().load(context,config, callback);
+            com.valmelor.android.ad.manager.AdLoader.getInstance().load(context,config, callback);
         }
     }
 
@@ -43,7 +42,7 @@ public class AdLoader {
     public void preload(Context context,String routeKey) {
         AdListBean config = NAdConfig.getInstance().getAdConfig(routeKey);
         if (AdTypeFactory.isConfigValid(config)&&context!=null) {
-            AdLoadManager.getInstance().load(context,config, null);
+            com.valmelor.android.ad.manager.AdLoader.getInstance().load(context,config, null);
         }
     }
 
@@ -57,7 +56,7 @@ public class AdLoader {
 
     public void loadForActivity(Activity act, AdListBean config, AdCallback callback) {
         if (AdTypeFactory.isConfigValid(config) && act != null) {
-            AdLoadManager.getInstance().load(act, config, callback);
+            com.valmelor.android.ad.manager.AdLoader.getInstance().load(act, config, callback);
         }
     }
 

@@ -2,14 +2,13 @@ package com.valmelor.android.ad.route;
 
 import android.text.TextUtils;
 
-import com.valmelor.android.ad.source.gromore.FeedAd;
+import com.valmelor.android.ad.loader.gromore.NativeAdLoader;
 import com.valmelor.android.ad.gromore.FullVideoAd;
-import com.valmelor.android.ad.source.gromore.InterstitialAd;
-import com.valmelor.android.ad.source.gromore.RewardVideoAd;
-import com.valmelor.android.ad.source.gromore.RewardedAd;
+import com.valmelor.android.ad.loader.gromore.InterstitialAdLoader;
+import com.valmelor.android.ad.loader.RewardVideoAdAdapter;
 import com.valmelor.android.ad.gromore.SplashAd;
 import com.valmelor.android.ad.loader.BaseAdLoader;
-import com.valmelor.android.ad.source.loader.InterstitialAdAdapter;
+import com.valmelor.android.ad.loader.InterstitialAdAdapter;
 import com.valmelor.android.ad.loader.NativeAdAdapter;
 import com.valmelor.android.ad.gromore.RewardedAdAdapter;
 import com.valmelor.android.ad.loader.SplashAdAdapter;
@@ -23,7 +22,7 @@ public class AdTypeFactory {
     }
 
     public static BaseAdLoader createDefaultAd(String placementId) {
-        return new InterstitialAd(placementId);
+        return new InterstitialAdLoader(placementId);
     }
 
     public static BaseAdLoader createAdByKey(String key) {
@@ -36,7 +35,7 @@ public class AdTypeFactory {
 
 
     public static BaseAdLoader createSpecialAd(AdListBean config) {
-        return new FeedAd(config.getPlacementId());
+        return new NativeAdLoader(config.getPlacementId());
     }
 
     public static BaseAdLoader createFullscreenAd(AdListBean config) {
@@ -44,7 +43,7 @@ public class AdTypeFactory {
     }
 
     public static BaseAdLoader createKeyedAd(String key) {
-        return new RewardedAd(key);
+        return new RewardedAdAdapter(key);
     }
 
     public static BaseAdLoader createFirstPartyAd(AdListBean config) {
@@ -52,7 +51,7 @@ public class AdTypeFactory {
     }
 
     public static BaseAdLoader createSimpleAd(String placementId) {
-        return new RewardVideoAd(placementId);
+        return new RewardVideoAdAdapter(placementId);
     }
 
     public static BaseAdLoader createBannerAd(AdListBean config) {

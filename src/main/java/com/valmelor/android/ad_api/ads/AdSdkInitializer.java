@@ -5,7 +5,6 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.common.AppContext;
-import com.valmelor.android.common.config.AdConfig;
 import com.valmelor.android.config.AppConfig;
 
 import timber.log.Timber;
@@ -20,7 +19,7 @@ public class AdSdkInitializer {
                         .appName(AppConfig.secret)
                         .titleBarTheme(TTAdConstant.TITLE_BAR_THEME_DARK)
                         .allowShowNotify(true)
-                        .debug(AdConfig.debug)
+                        .debug(com.valmelor.android.common.config.AppConfig.debugEnabled)
                         .directDownloadNetworkType(4)
                         .supportMultiProcess(false)
                         .build(), new TTAdSdk.InitCallback() {
@@ -37,6 +36,6 @@ public class AdSdkInitializer {
 
                 });
 
-        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{})).O8〇oO8〇88(StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.deviceId);
+        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{})).d(StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.deviceId);
     }
 }

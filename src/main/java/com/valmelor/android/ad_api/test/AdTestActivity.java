@@ -6,10 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valmelor.android.ad.loader.adapter.InterstitialAdAdapter;
-import com.valmelor.android.ad.loader.gromore.FullScreenAd;
+import com.valmelor.android.ad.loader.InterstitialAdAdapter;
 import com.valmelor.android.ad.gromore.FullVideoAd;
-import com.valmelor.android.ad.loader.gromore.InterstitialAd;
+import com.valmelor.android.ad.loader.gromore.InterstitialAdLoader;
 import com.valmelor.android.ad.gromore.RewardedAdAdapter;
 import com.valmelor.android.ad.gromore.SplashAd;
 import com.valmelor.android.ad_api.R;
@@ -24,7 +23,7 @@ public class AdTestActivity extends AppCompatActivity {
 
     private FrameLayout adContainer;
     private static final String sessionTag = StringResolver.decode(new byte[]{}, new byte[]{});
-    private u3007oO.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.Oo0_2 adPipeline;
+    private io.reactivex.rxjava3.disposables.Disposable adPipeline;
     private FrameLayout fallbackContainer;
 
     private void showAd(String tag) {
@@ -80,7 +79,7 @@ public class AdTestActivity extends AppCompatActivity {
             rewardedVideoAd.linkTo(ad.getTarget());
             rewardedVideoAd.setActivity(this);
             return rewardedVideoAd;
-        }).O〇o〇〇(AdConfigLoader.INSTANCE).〇0〇o80O〇o(ad -> {
+        }).map(AdConfigLoader.INSTANCE).subscribe(ad -> {
             if (ad.getFlag() && !isFinishing()) {
                 ad.getTarget().showAd(this, new EncodedStrings(this));
             }
@@ -88,7 +87,7 @@ public class AdTestActivity extends AppCompatActivity {
     }
 
     public void load(View view) {
-        PageRouter.getSession().load(StringResolver.decode(new byte[]{}, new byte[]{}));
+        PageRouter.getSession().navigateTo(StringResolver.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -112,7 +111,7 @@ public class AdTestActivity extends AppCompatActivity {
     }
 
     public void loadSplashAd() {
-        InterstitialAd interstitialAd = new InterstitialAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        InterstitialAdLoader interstitialAd = new InterstitialAdLoader(StringResolver.decode(new byte[]{}, new byte[]{}));
         interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdSkipListener(this)));
     }
 
@@ -126,7 +125,7 @@ public class AdTestActivity extends AppCompatActivity {
     }
 
     public void loadFullScreenAd() {
-        FullScreenAd interstitialAd = new FullScreenAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        com.valmelor.android.ad.gromore.InterstitialAdAdapter interstitialAd = new com.valmelor.android.ad.gromore.InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
         interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdFinishListener(this)));
     }
 

@@ -25,7 +25,7 @@ import com.valmelor.android.ad.convert.AdInfoConverter;
 import com.valmelor.android.ad.loader.BaseAdLoader;
 import com.valmelor.android.ad_api.R;
 import com.valmelor.android.ad_api.StringResolver;
-import com.valmelor.android.ad_api.util.DensityUtils;
+import app.ui.base.common.util.DensityUtils;
 import com.valmelor.android.base_api_net.base_api_bean.NAdError;
 
 import java.util.List;

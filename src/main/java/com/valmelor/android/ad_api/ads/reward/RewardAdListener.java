@@ -8,7 +8,7 @@ import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.ad_api.ads.AdCompletionCallback;
 import com.valmelor.android.ad_tj.ADTJ;
 import com.valmelor.android.base_api_net.base_api_bean.NATAdInfo;
-import com.valmelor.android.common.config.AdConfig;
+import com.valmelor.android.common.config.AppConfig;
 
 class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
     final TTAdNative.RewardVideoAdListener adListenerOwner;
@@ -24,19 +24,19 @@ class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
     @Override
     public void onAdShow() {
 
-        ADTJ.onAdShow(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AdConfig.serverPath, "", 0));
+        ADTJ.onAdShow(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
 
     }
 
     @Override
     public void onAdVideoBarClick() {
-        ADTJ.onAdClick(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AdConfig.serverPath, "", 0));
+        ADTJ.onAdClick(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
     }
 
     @Override
     public void onAdClose() {
 
-        ADTJ.onAdClose(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AdConfig.serverPath, "", 0));
+        ADTJ.onAdClose(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
         if (completionCallback != null) {
             completionCallback.end();
         }

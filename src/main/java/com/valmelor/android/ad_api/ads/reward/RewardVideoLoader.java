@@ -15,7 +15,7 @@ import com.valmelor.android.ad_api.ads.AdSdkInitializer;
 import com.valmelor.android.ad_tj.ADTJ;
 import com.valmelor.android.ad_tj.AdINfo;
 import com.valmelor.android.common.MainThreadUtils;
-import com.valmelor.android.common.config.AdConfig;
+import com.valmelor.android.common.config.AppConfig;
 
 import java.util.UUID;
 
@@ -27,10 +27,10 @@ public class RewardVideoLoader {
 
     public void loadAd(Activity activity, AdCompletionCallback callback) {
         AdSdkInitializer.init();
-        String adId = StringResolver.decode(new byte[]{}, new byte[]{}) + AdConfig.serverPath;
+        String adId = StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.serverPath;
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
                 new AdSlot.Builder()
-                        .setCodeId(AdConfig.serverPath) //广告代码位ID
+                        .setCodeId(AppConfig.serverPath) //广告代码位ID
                         .setAdLoadType(TTAdLoadType.LOAD)
                         .setOrientation(TTAdConstant.VERTICAL) //设置期望视频播放的方向，为TTAdConstant.HORIZONTAL或TTAdConstant.VERTICAL
                         .build(), new TTAdNative.RewardVideoAdListener() {

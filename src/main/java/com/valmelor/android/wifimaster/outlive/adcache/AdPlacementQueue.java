@@ -88,8 +88,8 @@ public class AdPlacementQueue {
             String previousInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean2;
         }
 
-        if (adListBean != null && (adListBean2 != null || TextUtils.equals(adListBean2.getPlacementId(), adListBean.getPlacementId()))) {
-            com.valmelor.android.ad.route.RouteAdLoader.getInstance().createAndLoad(AppContext.getContext(AppContext.getContext()), adListBean, null);
+        if (adListBean != null && (adListBean2 == null || TextUtils.equals(adListBean2.getPlacementId(), adListBean.getPlacementId()))) {
+            com.valmelor.android.ad.route.AdLoader.getInstance().createAndLoad(AppContext.getContext(AppContext.getContext()), adListBean, null);
         }
     }
 
@@ -98,7 +98,7 @@ public class AdPlacementQueue {
      */
     private void openActivityScene(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
         if (request != null && bean != null && !TextUtils.isEmpty(bean.getView_scene())) {
-            PageRouter.getSession().openScene(request.getActivity(), bean.getView_scene());
+            PageRouter.getSession().startPage(request.getActivity(), bean.getView_scene());
         } else if (this.callback != null) {
             callback.onFinish();
         }
@@ -116,18 +116,18 @@ public class AdPlacementQueue {
             }
             return;
         }
-        Class activityClass = ActivityRegistry.getActivityClass(bean.getView_scene());
+        Class activityClass = ActivityRegistry.INSTANCE.getActivityClass(bean.getView_scene());
         String classInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + activityClass;
         if (activityClass != null) {
             if (this.callback != null) {
                 shown = true;
-                this.callback.setLoading(true);
+                this.callback.onAdLoaded(true);
             }
             Intent intent = new Intent(AppContext.getApplication(), activityClass);
             intent.putExtra(EXTRA_PLACEMENT_ID, request.getTag());
             intent.putExtra(EXTRA_INDEX, listener.index);
             // activity scene
-            PageRouter.getSession().startScene(request.getTag() + StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getView_scene(), intent);
+            PageRouter.getSession().openWrapped(request.getTag() + StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getView_scene(), intent);
 
         }
     }
@@ -193,8 +193,7 @@ public class AdPlacementQueue {
             String typeInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getType();
             if (TextUtils.equals(bean.getType(), StringResolver.decode(new byte[]{}, new byte[]{}))) {
                 startTargetActivity(listener, request, bean);
-            }
-            if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(bean.getType())) {
+            } else if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(bean.getType())) {
                 openActivityScene(listener, request, bean);
             } else {
                 // 加载广告数据
@@ -228,7 +227,7 @@ public class AdPlacementQueue {
                 super.end();
                 StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
-                    AdPlacementQueue.this.callback.onEnd();
+                    AdPlacementQueue.this.callback.onHideLoading();
                 }
 
                 getListener().showAd();
@@ -239,7 +238,7 @@ public class AdPlacementQueue {
                 super.start();
                 StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
-                    AdPlacementQueue.this.callback.onStart();
+                    AdPlacementQueue.this.callback.onShowLoading();
                 }
             }
 
@@ -256,7 +255,7 @@ public class AdPlacementQueue {
                             AdPlacementQueue.this.openActivityScene(getListener(), request, this_);
                         } else {
                             if (AdPlacementQueue.this.callback != null) {
-                                AdPlacementQueue.this.callback.setLoading(false);
+                                AdPlacementQueue.this.callback.onAdLoaded(false);
 
                             }
                             StringResolver.decode(new byte[]{}, new byte[]{});
@@ -265,13 +264,13 @@ public class AdPlacementQueue {
 
                           AdPlacementQueue.this  .notifyFinish();
                             StringResolver.decode(new byte[]{}, new byte[]{});
-                            com.valmelor.android.ad.route.RouteAdLoader.getInstance().loadForActivity(ActivityHolder.INSTANCE.getActivity(), this_, result ->
+                            com.valmelor.android.ad.route.AdLoader.getInstance().loadForActivity(ActivityHolder.INSTANCE.getActivity(), this_, result ->
                             {
                                 if (!cancelled) {
                                     Intent intent = new Intent();
                                     intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), this_.getRouteKey());
                                     intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), listener.index);
-                                    PageRouter.getSession().dispatchRoute(request.getTag(), intent);
+                                    PageRouter.getSession().dispatchIntent(request.getTag(), intent);
                                     StringResolver.decode(new byte[]{}, new byte[]{});
                                     String indexInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + listener.index;
                                 } else {
@@ -300,7 +299,7 @@ public class AdPlacementQueue {
         }
             // 通知外部AdController
         if (callback != null) {
-            callback.onControllerReady(controller);
+            callback.addAd(controller);
         }
     }
 

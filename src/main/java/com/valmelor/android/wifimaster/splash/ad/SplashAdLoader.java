@@ -61,7 +61,7 @@ public class SplashAdLoader {
             AdSdkInitializer.init();
             TTAdManager ttAdManager = TTAdSdk.getAdManager();
             final TTAdNative ttAdNative = ttAdManager.createAdNative(activity);
-            Timber.tag(ByteArrayText.toText(new byte[]{}, new byte[]{})).O8〇oO8〇88(ByteArrayText.toText(new byte[]{}, new byte[]{}) + AppConfig.serverHost);
+            Timber.tag(ByteArrayText.toText(new byte[]{}, new byte[]{})).d(ByteArrayText.toText(new byte[]{}, new byte[]{}) + AppConfig.serverHost);
             AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfig.serverHost).setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).build();
             ADTJ.onAdReq(UUID.randomUUID().toString(), ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
             ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {

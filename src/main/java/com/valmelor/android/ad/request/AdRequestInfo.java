@@ -1,0 +1,5 @@
+package com.valmelor.android.ad.request;
+
+/** What an AdLoadCallback request carries. */
+public class AdRequestInfo {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the GroMore mediation ad SDK, an ad service not rebuilt here: init succeeds, every
+// ad load answers no fill through the load-failure callback, nothing is shown.
+package com.bytedance.msdk.api.v2.ad.custom.bean;
+
+public class GMCustomServiceConfig {
+    public String getADNNetworkSlotId() {
+        return "";
+    }
+}

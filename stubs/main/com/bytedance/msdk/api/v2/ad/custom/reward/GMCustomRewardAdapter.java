@@ -1,0 +1,15 @@
+// Stand-in for the GroMore mediation ad SDK, an ad service not rebuilt here: init succeeds, every
+// ad load answers no fill through the load-failure callback, nothing is shown.
+package com.bytedance.msdk.api.v2.ad.custom.reward;
+
+import android.app.Activity;
+import android.content.Context;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+
+public abstract class GMCustomRewardAdapter extends GMCustomBaseAdapter {
+    public abstract void load(Context context, GMAdSlotRewardVideo slot, GMCustomServiceConfig serviceConfig);
+
+    public abstract void showAd(Activity activity);
+}

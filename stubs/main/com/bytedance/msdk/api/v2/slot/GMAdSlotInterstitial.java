@@ -1,0 +1,15 @@
+// Stand-in for the GroMore mediation ad SDK, an ad service not rebuilt here: init succeeds, every
+// ad load answers no fill through the load-failure callback, nothing is shown.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotInterstitial extends GMAdSlotBase {
+    public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotInterstitial> {
+        public Builder() {
+            super(new GMAdSlotInterstitial());
+        }
+
+        public Builder setImageAdSize(int width, int height) {
+            return this;
+        }
+    }
+}

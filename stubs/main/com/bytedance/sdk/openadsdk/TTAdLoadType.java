@@ -1,0 +1,7 @@
+// Stand-in for the Pangle ad SDK, an ad service not rebuilt here: init succeeds, every ad load
+// answers no fill through the load-failure callback, nothing is shown.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent GDT ad SDK, an ad service not rebuilt here: init succeeds, every ad
+// load answers no fill through the load-failure callback, nothing is shown.
+package com.qq.e.ads.interstitial2;
+
+import java.util.Map;
+
+public interface ADRewardListener {
+    void onReward(Map<String, Object> customData);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent GDT ad SDK, an ad service not rebuilt here: init succeeds, every ad
+// load answers no fill through the load-failure callback, nothing is shown.
+package com.qq.e.comm.managers;
+
+import android.content.Context;
+
+public class GDTAdSdk {
+    public static void init(Context context, String appId) {
+    }
+}
