@@ -123,6 +123,6 @@ class AlbumActivity : AppCompatActivity() {
      * 将触摸事件交给手势检测器处理
      */
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        return gestureDetector!!.onTouchEvent(event)
+        return gestureDetector!!.onTouchEvent(event!!)
     }
 }

@@ -16,7 +16,7 @@ class CityViewModel : BaseViewModel() {
     val cityListLiveData = MutableLiveData<ArrayList<Citys>>()
 
     fun loadCities() {
-        launch {
+        launchOnIo {
             // Reads the bundled city data and parses it off the main thread
             val json = AssetReader.read(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppContext.getContext())
             val cities: Citys = Gson().fromJson(json, Citys::class.java)

@@ -52,7 +52,7 @@ class WeatherHomeViewModel : BaseViewModel() {
 
     @RequiresApi(Build.VERSION_CODES.N)
     fun loadCalendar() {
-        launch {
+        launchOnMain {
             val result = withContext(Dispatchers.IO) {
                 val date = formatCurrentDate()
                 weatherRepository.loadCalendar(date!!)
@@ -60,7 +60,7 @@ class WeatherHomeViewModel : BaseViewModel() {
             if (result is BaseResult.Success) {
                 getCalendarLiveData().postValue(result.data)
             } else if (result is BaseResult.Error) {
-                getErrorLiveData().postValue(result.exception)
+                exception.postValue(result.exception)
             }
         }
     }
@@ -71,30 +71,30 @@ class WeatherHomeViewModel : BaseViewModel() {
      * 拉取天气数据
      */
     fun loadWeatherData(city: String) {
-        launch {
+        launchOnMain {
             val result = withContext(Dispatchers.IO) {
                 weatherRepository.loadTodayWeather(city)
             }
             if (result is BaseResult.Success) {
                 getTodayWeatherLiveData().postValue(result.data)
             } else if (result is BaseResult.Error) {
-                getErrorLiveData().postValue(result.exception)
+                exception.postValue(result.exception)
             }
         }
-        launch {
+        launchOnMain {
             val result = withContext(Dispatchers.IO) {
                 weatherRepository.loadGuideToLife(city)
             }
             if (result is BaseResult.Success) {
                 getGuideToLifeLiveData().postValue(result.data)
             } else if (result is BaseResult.Error) {
-                getErrorLiveData().postValue(result.exception)
+                exception.postValue(result.exception)
             }
         }
-        launchLocal {
+        launchOnIo {
             val text =
                 AssetReader.read(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppContext.context
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppContext.getContext()
                 )
             val parsedText: List<GoodArticle> =
                 Gson().fromJson(text, object : TypeToken<List<GoodArticle>>() {}.type)

@@ -58,14 +58,14 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
         weatherViewModel.loadCalendar()
 
         with(weatherViewModel) {
-            todayWeatherLiveData.observe(this@WeatherChildFragment) { bean ->
+            getTodayWeatherLiveData().observe(this@WeatherChildFragment) { bean ->
                 showCurrent(bean)
             }
-            goodArticlesLiveData.observe(this@WeatherChildFragment) {
+            getGoodArticlesLiveData().observe(this@WeatherChildFragment) {
                 binding.layoutArticle.tvTitle.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it[dayOfMonth - 1].title
                 binding.layoutArticle.tvContent.text = it[dayOfMonth - 1].content
             }
-            weatherHourLiveData.observe(this@WeatherChildFragment) { list ->
+            getWeatherHourLiveData().observe(this@WeatherChildFragment) { list ->
                 if (list != null) {
                     binding.layoutForecast24h.layout24hour.visibility = View.VISIBLE
                     hourAdapter.setHourlyForecasts(list.hourly_fcsts)
@@ -73,13 +73,13 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
                     binding.layoutForecast24h.layout24hour.visibility = View.GONE
                 }
             }
-            guideToLifeLiveData.observe(this@WeatherChildFragment) { bean ->
+            getGuideToLifeLiveData().observe(this@WeatherChildFragment) { bean ->
                 showGuide(bean)
             }
-            calendarLiveData.observe(this@WeatherChildFragment) { bean ->
+            getCalendarLiveData().observe(this@WeatherChildFragment) { bean ->
                 showCalendar(bean)
             }
-            errorLiveData.observe(this@WeatherChildFragment) { }
+            exception.observe(this@WeatherChildFragment) { }
         }
         setAdsVisible(true)
     }
@@ -163,6 +163,9 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
             binding.layoutForecast7d.layout7day.visibility = View.VISIBLE
             futureList.clear()
             futureList.addAll(bean.future!!)
+            // The chart's scale: the lowest and highest of the days' temperatures
+            val temps = futureList.flatMap { day -> Regex("-?\\d+").findAll(day.temperature).map { it.value.toInt() }.toList() }
+            if (temps.isNotEmpty()) futureAdapter.setTempRange(temps.min(), temps.max())
             futureAdapter.notifyDataSetChanged()
         }else{
             binding.layoutForecast7d.layout7day.visibility = View.GONE

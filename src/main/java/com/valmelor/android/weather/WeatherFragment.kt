@@ -46,7 +46,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             ADD_CITY_REQUEST_CODE
         )
 
-        override fun onDenied() = SharedPrefUtil.put(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        override fun onDenied() = SharedPrefUtil.putValue(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
     }
 
     private fun updateBackground(code: String) {
@@ -64,8 +64,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     }
 
     private fun requestLocationPermission() {
-        PermissionRequester.request(
-            this, emptyList<String>(),
+        PermissionRequester.requestInFragment(
+            this, ArrayList<String>(),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             permissionCallback
         )
@@ -104,8 +104,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     }
 
     private fun renderCityPages() {
-        scrollToLastPage = SharedPrefUtil.get(activity, KEY_AUTO_LOCATE, false) as Boolean
-        showHint = SharedPrefUtil.get(activity, KEY_SHOW_HINT, true) as Boolean
+        scrollToLastPage = SharedPrefUtil.getValue(activity, KEY_AUTO_LOCATE, false) as Boolean
+        showHint = SharedPrefUtil.getValue(activity, KEY_SHOW_HINT, true) as Boolean
 
         if (currentPosition > cities.size - 1) {
             currentPosition = cities.size - 1
@@ -122,7 +122,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         }
 
         for (i in 0..cities.size - 1) {
-            val pointView = View(hostContext).apply {
+            val pointView = View(attachedContext).apply {
                 setBackgroundResource(com.valmelor.android.common.R.drawable.background)
                 isEnabled = false
             }
@@ -142,7 +142,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         binding.viewPager.isSaveEnabled = false
         binding.viewPager.offscreenPageLimit = 5
         if (scrollToLastPage) {
-            SharedPrefUtil.put(activity, KEY_AUTO_LOCATE, true)
+            SharedPrefUtil.putValue(activity, KEY_AUTO_LOCATE, true)
             binding.viewPager.currentItem = fragments.size - 1
         } else {
             binding.viewPager.currentItem = currentPosition
@@ -200,7 +200,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         this.binding.viewPager.addOnPageChangeListener(
             object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    SharedPrefUtil.put(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), position)
+                    SharedPrefUtil.putValue(activity, StringDecoder.decode(byteArrayOf(), byteArrayOf()), position)
                     this@WeatherFragment.binding.ivLoc.visibility = if (cities[position].isLocal) {
                         View.VISIBLE
                     } else {
@@ -231,6 +231,9 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         private val KEY_PAGE_INDEX: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun getCityListKey(): String = KEY_CITY_LIST
+
+        /** The argument under which a city page gets its city. */
+        const val cityKey = "city"
 
         fun getPageIndexKey(): String = KEY_PAGE_INDEX
         fun newInstance(): WeatherFragment = WeatherFragment()

@@ -36,7 +36,7 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
     }
     var gestureListener: GestureDetector.SimpleOnGestureListener = object : GestureDetector.SimpleOnGestureListener() {
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float,
@@ -78,6 +78,6 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
 
     init {
         gestureDetector = GestureDetector(context, gestureListener)
-        scaleDetector = ScaleGestureDetector(context, scaleListener)
+        scaleDetector = ScaleGestureDetector(context!!, scaleListener)
     }
 }

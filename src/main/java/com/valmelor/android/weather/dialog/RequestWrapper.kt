@@ -5,13 +5,13 @@ import app.data.holder.TitledValue
 import app.di.registry.ServiceRegistry
 import com.valmelor.android.base_api_net.base_api_bean.bean.BaseResult
 import com.valmelor.android.common.StringDecoder
-import com.valmelor.android.net.response.ApiResponse
+import com.valmelor.android.net.model.ApiResponse
 import com.valmelor.android.net.weather.WeatherApi
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class RequestWrapper {
+open class RequestWrapper {
     val service: WeatherApi = ServiceRegistry.get(WeatherApi::class.java)
     //<editor-fold desc="Data">
     // Runs onMatched and returns the data as a success when the title contains the decoded marker;

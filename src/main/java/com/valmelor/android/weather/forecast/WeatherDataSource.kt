@@ -15,7 +15,7 @@ class WeatherDataSource : RequestWrapper() {
 
     //获取实时天气
     suspend fun loadTodayWeather (city:String): BaseResult<ToadyWeatherBean> {
-        return request ({
+        return requestSafely ({
             queryTodayWeather(city)
         }, StringDecoder.decode(byteArrayOf(),byteArrayOf())
         )
@@ -23,7 +23,7 @@ class WeatherDataSource : RequestWrapper() {
 
     //获取指导生活信息
     suspend fun loadGuideToLife (codeCity:String): BaseResult<GuideToLifeBean> {
-        return request ({
+        return requestSafely ({
             queryGuideToLife(codeCity)
         }, StringDecoder.decode(byteArrayOf(),byteArrayOf())
         )
@@ -31,7 +31,7 @@ class WeatherDataSource : RequestWrapper() {
 
     //获取万年历信息
     suspend fun loadCalendar (date:String): BaseResult<CalendarBean> {
-        return request ({
+        return requestSafely ({
             queryCalendar(date)
         }, StringDecoder.decode(byteArrayOf(),byteArrayOf())
         )
@@ -39,32 +39,32 @@ class WeatherDataSource : RequestWrapper() {
 
     //获取万年历信息
     private suspend fun queryCalendar(date: String) : BaseResult<CalendarBean> {
-        val calendar = api.calendar(date)
-        return requestFallback(calendar)
+        val calendar = service.getCalendar(date)
+        return requestWithFallback(calendar)
     }
 
     //获取指导生活信息
     private suspend fun queryGuideToLife(codeCity: String) : BaseResult<GuideToLifeBean> {
-        val guideToLife = api.guideToLife(codeCity)
-        return requestCode(guideToLife)
+        val guideToLife = service.getLifeGuide(codeCity)
+        return requestWithErrorCode(guideToLife)
     }
 
     //获取预警信息
     private suspend fun queryAlarm(reqWarningBean: ReqWarningBean) : BaseResult<ResAlarmBean> {
-        val alarm = api.alarm(reqWarningBean)
-        return requestFallback(alarm)
+        val alarm = service.getAlarm(reqWarningBean)
+        return requestWithFallback(alarm)
     }
 
     //获取天气信息
     private suspend fun queryWeatherHour(reqWeatherBean: ReqWeatherBean) : BaseResult<WeatherHour> {
-        val weatherHour = api.weatherHour(reqWeatherBean)
-        return requestFallback(weatherHour)
+        val weatherHour = service.getHourlyWeather(reqWeatherBean)
+        return requestWithFallback(weatherHour)
     }
 
     //获取实时天气
     private suspend fun queryTodayWeather(code: String) : BaseResult<ToadyWeatherBean> {
-        val toadyWeather = api.todayWeather(code)
-        return requestCode(toadyWeather)
+        val toadyWeather = service.getTodayWeather(code)
+        return requestWithErrorCode(toadyWeather)
     }
 
 }

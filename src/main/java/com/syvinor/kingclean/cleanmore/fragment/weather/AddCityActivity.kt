@@ -36,12 +36,12 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     override fun initData() {
         mViewModel!!.loadCities()
         /*添加支持 的城市*/
-        mViewModel!!.getCityLiveData().observe(
+        mViewModel!!.cityLiveData.observe(
             this,
             Observer<Citys> { cities ->
                 showHotCity(cities)
             })
-        mViewModel!!.getCityListLiveData().observe(this, Observer<List<Citys>> {
+        mViewModel!!.cityListLiveData.observe(this, Observer<List<Citys>> {
             if (it.size > 0) {
                 showSearchResult(it)
                 viewBinding!!.rvSearch.visibility = View.VISIBLE
@@ -50,7 +50,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
                 viewBinding!!.rvSearch.visibility = View.GONE
             }
         })
-        mViewModel!!.getErrorLiveData().observe(this, Observer<Exception> {
+        mViewModel!!.exception.observe(this, Observer<Exception> {
             Toast.makeText(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
         })
     }
@@ -70,7 +70,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     }
 
     override fun initView() {
-        saveCurrentItem =  SharedPrefUtil.get(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()),false) as Boolean
+        saveCurrentItem =  SharedPrefUtil.getValue(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()),false) as Boolean
         /*初始化状态栏*/
         immersionStatusBar()
 
@@ -90,9 +90,9 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     private fun saveAndJump(mCity: Citys) {
         isAdd = true
         val city = CityBean("" + mCity.id, mCity.district, false)
-        val list: MutableList<CityBean>? = SharedPrefUtil.getCityList(
+        val list: MutableList<CityBean>? = SharedPrefUtil.getList(
             this@AddCityActivity,
-            WeatherFragment.cityListKey
+            WeatherFragment.getCityListKey()
         )
         if (list != null && list.isNotEmpty()) {
             if (list.size >= 5) {
@@ -108,14 +108,14 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
             }
             if (isAdd) {
                 list.add(city)
-                SharedPrefUtil.saveCityList(
+                SharedPrefUtil.putList(
                     this@AddCityActivity,
-                    WeatherFragment.cityListKey,
+                    WeatherFragment.getCityListKey(),
                     list
                 )
                 saveCurrentItem = list.isNotEmpty() && list.size > 0
                 finish()
-                SharedPrefUtil.put(
+                SharedPrefUtil.putValue(
                     this,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     saveCurrentItem
@@ -154,7 +154,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
                         list.add(city)
                     }
                 }
-                mViewModel!!.getCityListLiveData().postValue(list)
+                mViewModel!!.cityListLiveData.postValue(list)
             } else {
                 Toast.makeText( this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT)
                     .show()
