@@ -1,5 +1,6 @@
 // Stand-in for the Juhe data API (apis.juhe.cn), which can't be reached here: a small HTTP
-// server on this machine that computes the answers the app asks for from the request itself.
+// server on this machine that computes the answers the app asks for (the car-inspection deadline
+// and the BMI) from the request itself.
 // Tests, and the README's run, start it and point HttpHelper.juheOrigin (system property
 // juhe.origin) at it. Answers have Juhe's shape: reason, error_code, and result on success.
 package juhe;
@@ -17,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public final class JuheStandIn {
@@ -30,6 +32,7 @@ public final class JuheStandIn {
     public static JuheStandIn start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/fapigw/chejian/query", exchange -> answer(exchange, inspection(query(exchange))));
+        server.createContext("/fapig/calculator/weight", exchange -> answer(exchange, bodyMassIndex(query(exchange))));
         server.start();
         return new JuheStandIn(server);
     }
@@ -101,6 +104,43 @@ public final class JuheStandIn {
         JsonObject result = new JsonObject();
         result.addProperty("date", due.toString());
         result.addProperty("msg", msg);
+        JsonObject body = reply(0, "success");
+        body.add("result", result);
+        return body;
+    }
+
+    /**
+     * BMI by the Chinese adult bands (under 18.5 thin, under 24 normal, under 28 overweight, else
+     * obese) from height (cm) and weight (kg); sex 1 male, 2 female, for the standard weight.
+     */
+    static JsonObject bodyMassIndex(Map<String, String> params) {
+        double heightCm;
+        double weightKg;
+        int sex;
+        try {
+            heightCm = Double.parseDouble(params.getOrDefault("height", ""));
+            weightKg = Double.parseDouble(params.getOrDefault("weight", ""));
+            sex = Integer.parseInt(params.getOrDefault("sex", ""));
+        } catch (NumberFormatException e) {
+            return reply(10001, "错误的请求参数");
+        }
+        if (heightCm <= 0 || weightKg <= 0 || (sex != 1 && sex != 2)) {
+            return reply(10001, "错误的请求参数");
+        }
+        double squareMetres = heightCm / 100 * heightCm / 100;
+        double bmi = Math.round(weightKg / squareMetres * 10) / 10.0;
+        String[] levels = {"偏瘦", "正常", "超重", "肥胖"};
+        String[] dangers = {"营养不良风险", "平均水平", "相关疾病风险增加", "相关疾病风险中度增加"};
+        int level = bmi < 18.5 ? 0 : bmi < 24 ? 1 : bmi < 28 ? 2 : 3;
+        double standard = sex == 1 ? (heightCm - 80) * 0.7 : (heightCm - 70) * 0.6;
+        JsonObject result = new JsonObject();
+        result.addProperty("bmi", bmi);
+        result.addProperty("normalWeight", String.format(Locale.ROOT, "%.1f~%.1fkg", 18.5 * squareMetres, 23.9 * squareMetres));
+        result.addProperty("level", level + 1);
+        result.addProperty("levelMsg", levels[level]);
+        result.addProperty("danger", dangers[level]);
+        result.addProperty("ratio", Math.round((weightKg - standard) / standard * 1000) / 10.0);
+        result.addProperty("normalBMI", "18.5~23.9");
         JsonObject body = reply(0, "success");
         body.add("result", result);
         return body;

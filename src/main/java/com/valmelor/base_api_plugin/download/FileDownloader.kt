@@ -47,7 +47,7 @@ class FileDownloader {
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     GlobalScope.launch(Dispatchers.Main) {
-                        if (writeBody(response.body()!!, path)) {
+                        if (response.isSuccessful && writeBody(response.body()!!, path)) {
                             callback.onSuccess(path)
                         } else {
                             callback.onFailure2()

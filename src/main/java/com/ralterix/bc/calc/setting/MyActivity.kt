@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.valmelor.android.ad_api.AdShower
 import com.ralterix.bc.calc.R
 import com.ralterix.bc.calc.databinding.ActivityMineBinding
+import com.ralterix.bc.calc.ui.fragment.MineFragment
 
 class MyActivity : AppCompatActivity() {
     var binding: ActivityMineBinding? = null

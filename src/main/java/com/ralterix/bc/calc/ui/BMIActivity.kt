@@ -25,7 +25,7 @@ class BMIActivity : AppCompatActivity() {
         _binding = ActivityBmiBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The ad is requested before any views are configured, once per creation of this screen.
-        AdShower.instance.showAd(this)
+        AdShower.showAd(this)
         binding.includeTitle.titleTv.text = "标准身高体重计算"
         binding.includeTitle.backIv.setOnClickListener {
             finish()
@@ -63,9 +63,9 @@ class BMIActivity : AppCompatActivity() {
                         var intent = Intent(this@BMIActivity, BMIDetailActivity::class.java)
                         // The extra keys are the contract read by BMIDetailActivity and must match
                         // its getStringExtra names.
-                        intent.putExtra("idealWeight", bmiResult.bmi.toString())
+                        intent.putExtra("idealWeight", bmiResult.normalWeight)
                         intent.putExtra("levelMsg", bmiResult.levelMsg)
-                        intent.putExtra("bmi", bmiResult.ratio.toString())
+                        intent.putExtra("bmi", bmiResult.bmi.toString())
                         startActivity(intent)
                     })
                 }

@@ -66,8 +66,8 @@ public class ActionTimestamps {
             // Configured interval, in minutes
             long intervalMinutes = 0;
             try {
-                if (!TextUtils.isEmpty(AppSettings.baseUrl)) {
-                    intervalMinutes = Long.parseLong(AppSettings.baseUrl);
+                if (!TextUtils.isEmpty(com.valmelor.android.config.AppConfig.baseUrl)) {
+                    intervalMinutes = Long.parseLong(com.valmelor.android.config.AppConfig.baseUrl);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,8 +16,7 @@ import com.valmelor.android.base_api_keep.ByteArrayText
 import com.valmelor.android.common.AppContext
 import com.valmelor.android.common.LogUtils
 import com.valmelor.android.config.PageRouter
-import com.valmelor.android.adcore.loader.AdLoader
-import com.valmelor.android.adcore.state.LoadStateMachine
+import com.valmelor.android.ad.manager.AdLoader
 import com.valmelor.android.wifimaster.outlive.adcache.CallbackRegistry
 import com.valmelor.android.wifimaster.utils.PluginLauncher
 import java.util.HashMap
@@ -149,7 +148,7 @@ object ActivityRouter : EventCallback {
         }
 
         // 检查页面是否注册
-        val activityClass = ClassRegistry.findClass(pageId)
+        val activityClass = activityClasses[pageId]
         if (activityClass == null) {
             ByteArrayText.toText(byteArrayOf(), byteArrayOf())
             return
@@ -159,7 +158,7 @@ object ActivityRouter : EventCallback {
         val directPage = ByteArrayText.toText(byteArrayOf(), byteArrayOf())
         if (directPage != pageId) {
             // 加载广告后跳转
-            LoadStateMachine.getInstance().loadAdWithCallback(
+            com.valmelor.android.ad.route.AdLoader.getInstance().loadAdWithCallback(
                 AppContext.getContext(AppContext.getContext()),
                 pageId
             ) { adResult ->

@@ -14,6 +14,10 @@ public class MineFragment extends Fragment {
 
     FragmentMineBinding binding;
 
+    public static MineFragment getInstance() {
+        return new MineFragment();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to container, because the fragment manager adds the returned

@@ -60,7 +60,7 @@ public class SplashFragment extends BaseSplashFragment {
     public void showSplashAd() {
         ByteArrayText.toText(new byte[]{}, new byte[]{});
         try {
-            if (NAdConfig.getInstance().getAdConfigList() == null || NAdConfig.getInstance().getAdConfigList().size() == 0) {
+            if (NAdConfig.getInstance().getAdConfigs() == null || NAdConfig.getInstance().getAdConfigs().size() == 0) {
                 skipAd();
                 return;
             }

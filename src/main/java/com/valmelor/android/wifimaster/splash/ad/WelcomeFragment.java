@@ -114,20 +114,20 @@ public class WelcomeFragment extends BaseSplashFragment {
 
     public void loadSplashAd() {
        com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{});
-       com.valmelor.android.analytics.event.EventTracker.track(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
+       com.valmelor.android.analytics.event.EventTracker.onEvent(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
       try {
         if (NAdConfig.getInstance().getAdConfigs() == null || NAdConfig.getInstance().getAdConfigs().size() == 0){
           gotoMain();
-          com.valmelor.android.analytics.event.EventTracker.track(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
+          com.valmelor.android.analytics.event.EventTracker.onEvent(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
           return;
         }
       } catch (Exception e) {
         e.printStackTrace();
-        com.valmelor.android.analytics.event.EventTracker.track(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
+        com.valmelor.android.analytics.event.EventTracker.onEvent(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
         gotoMain();
         return;
       }
-      com.valmelor.android.analytics.event.EventTracker.track(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
+      com.valmelor.android.analytics.event.EventTracker.onEvent(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
       new SplashAdLoader().loadSplashAd((AppCompatActivity) getActivity(),binding.adContenaer, () -> gotoMain());
     }
 
@@ -155,7 +155,7 @@ public class WelcomeFragment extends BaseSplashFragment {
 
                     @Override
                     public void onConfirm() {
-                        com.valmelor.android.analytics.event.EventTracker.track(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
+                        com.valmelor.android.analytics.event.EventTracker.onEvent(com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}));
                         privacyDialog.diss();
                         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
                         preferenceHelper.disableAlpha();
