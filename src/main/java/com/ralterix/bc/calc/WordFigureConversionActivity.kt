@@ -87,7 +87,8 @@ class WordFigureConversionActivity : AppCompatActivity() {
         val point = text.indexOf('.')
         val full = if (point >= 0) text.length - point - 1 >= 2
         else text.removePrefix("-").length >= MAX_INTEGER_DIGITS
-        if (!full) show(text + digit)
+        // a lone 0 before the point gives way to the digit typed after it
+        if (!full) show(if (text.removePrefix("-") == "0") text.dropLast(1) + digit else text + digit)
     }
 
     private fun show(text: String) {

@@ -52,6 +52,8 @@ class MoneyScreensTest {
         assertEquals("壹拾万零壹拾元整", type(btn_clr, btn_1, btn_0, btn_0, btn_0, btn_1, btn_0))
         assertEquals("壹亿零伍元整", type(btn_clr, btn_1, btn_0, btn_0, btn_0, btn_0, btn_0, btn_0, btn_0, btn_5))
         assertEquals("伍分", type(btn_clr, btn_pt, btn_0, btn_5))
+        assertEquals("柒元整", type(btn_clr, btn_0, btn_7))
+        assertEquals("7", screen.binding.tvInput.text.toString())
         // deleting past the start leaves an empty input and no words
         assertEquals("", type(iv_del, iv_del, iv_del, iv_del, iv_del))
         assertEquals("", screen.binding.tvInput.text.toString())
