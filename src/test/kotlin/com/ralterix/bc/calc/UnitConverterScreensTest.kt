@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** The four unit converters, each opened as its tile opens it: units picked, keys pressed. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +39,22 @@ class UnitConverterScreensTest {
         assertEquals("1609.344", convert("长度", 8, 3, num1))
         assertEquals("3.2808", convert("长度", 3, 6, num1))
         assertEquals("250", convert("长度", 1, 2, num0, dot, num0, num0, num2, num5))
+        // the result keeps its point where the locale writes a comma
+        val locale = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMANY)
+            assertEquals("3.2808", convert("长度", 3, 6, num1))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
     fun weight() {
-        assertEquals("2000", convert("重量", 4, 3, num2))
-        assertEquals("500", convert("重量", 5, 4, num0, dot, num5))
-        assertEquals("2.5", convert("重量", 3, 4, num2, num5, num0, num0))
+        assertEquals("2000", convert("重量", 4, 5, num2))
+        assertEquals("500", convert("重量", 3, 4, num0, dot, num5))
+        assertEquals("0.002", convert("重量", 4, 3, num2))
+        assertEquals("2.5", convert("重量", 5, 4, num2, num5, num0, num0))
         assertEquals("0.4536", convert("重量", 6, 4, num1))
     }
 
@@ -56,10 +66,14 @@ class UnitConverterScreensTest {
     }
 
     @Test
-    fun anEmptiedFieldConvertsNothing() {
+    fun aLonePointAndAnEmptiedField() {
         val screen = converter("温度", 0, 2)
-        screen.press(num5, backSpace, backSpace)
+        screen.press(dot)
+        assertEquals("", screen.text(editText2))
+        screen.press(num5)
+        assertEquals("273.65", screen.text(editText2))
+        screen.press(backSpace, backSpace)
         assertEquals("", screen.text(editText1))
-        assertEquals("278.15", screen.text(editText2))
+        assertEquals("", screen.text(editText2))
     }
 }

@@ -46,7 +46,7 @@ public final class UnitConverters {
             return v * SQUARE_MEGAMETRE;
         }
 
-        public double squareMillimeterToSquareKilometer(double v) {
+        public double squareMeterToSquareMegametre(double v) {
             return v / SQUARE_MEGAMETRE;
         }
 

@@ -77,7 +77,7 @@ public class AreaFragment extends BaseUnitFragment {
             default:
                 break;
             case 3:
-                value = converter.squareMillimeterToSquareKilometer(value);
+                value = converter.squareMeterToSquareMegametre(value);
                 break;
             case 4:
                 value = converter.squareMeterToMu(value);

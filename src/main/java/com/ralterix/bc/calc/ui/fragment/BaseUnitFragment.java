@@ -21,6 +21,8 @@ import com.ralterix.bc.calc.databinding.FragmentUnitBinding;
 
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shared unit converter screen with two fields, two spinners and an on-screen keypad. Subclasses
@@ -72,17 +74,24 @@ public abstract class BaseUnitFragment extends Fragment {
 
     // 根据单位转换值，更新另一个EditText的数字
     public void updateResult(){
-        // Empty input is skipped, which also keeps Double.parseDouble away from an empty string.
+        // Empty input empties the other field too, and keeps Double.parseDouble away from an empty
+        // string.
         if(TextUtils.isEmpty(activeEditText.getText().toString())){
+            (activeEditText == inputEditText ? resultEditText : inputEditText).setText("");
             return;
         }
 
         int sourcePosition = sourceSpinner.getSelectedItemPosition();
         int targetPosition = targetSpinner.getSelectedItemPosition();
-        double value = Double.parseDouble(activeEditText.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(activeEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;   // a lone point: nothing to convert yet
+        }
         // Four decimals at most with trailing zeros dropped: 0.123456 gives "0.1235" and 12.0
         // gives "12".
-        DecimalFormat df = new DecimalFormat("0.####");
+        DecimalFormat df = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
         if (activeEditText == inputEditText){
             double result = convert(sourcePosition, targetPosition, value);
             resultEditText.setText(df.format(result));  // 最多保留四位小数

@@ -22,6 +22,8 @@ import com.ralterix.bc.calc.util.UnitConverters;
 
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Area conversion screen with the same two-field keypad logic as BaseUnitFragment. It does not
@@ -77,17 +79,24 @@ public class KeypadUnitFragment extends Fragment {
 
     // 根据单位转换值，更新目标文本
     private void updateResult(){
-        // Nothing to convert yet. This also keeps Double.parseDouble away from an empty string.
+        // Nothing to convert, so the other field is emptied. This also keeps Double.parseDouble
+        // away from an empty string.
         if(TextUtils.isEmpty(activeEditText.getText().toString())){
+            (activeEditText == inputEditText ? resultEditText : inputEditText).setText("");
             return;
         }
 
         int sourcePosition = sourceSpinner.getSelectedItemPosition();
         int targetPosition = targetSpinner.getSelectedItemPosition();
-        double value = Double.parseDouble(activeEditText.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(activeEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;   // a lone point: nothing to convert yet
+        }
         // At most four decimals and no trailing zeros: 0.123456 gives "0.1235" and 12.0 gives
         // "12".
-        DecimalFormat df = new DecimalFormat("0.####");
+        DecimalFormat df = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
         if (activeEditText == inputEditText){
             double result = convert(sourcePosition, targetPosition, value);
             resultEditText.setText(df.format(result));  // 最多保留四位小数
@@ -171,6 +180,7 @@ public class KeypadUnitFragment extends Fragment {
         binding.numLayout.num7.setOnClickListener(this::onClick);
         binding.numLayout.num8.setOnClickListener(this::onClick);
         binding.numLayout.num9.setOnClickListener(this::onClick);
+        binding.numLayout.dot.setOnClickListener(this::onClick);
         binding.numLayout.backSpace.setOnClickListener(this::onClick);
 
         sourceSpinner = binding.spinner1;
@@ -257,10 +267,10 @@ public class KeypadUnitFragment extends Fragment {
 
         switch (sourcePosition){
             case 0:
-                v = converter.squareMeterToSquareKilometer(v);
+                v = converter.squareKilometerToSquareMeter(v);
                 break;
             case 1:
-                v = converter.squareMeterToHectare(v);
+                v = converter.hectareToSquareMeter(v);
                 break;
             case 2:
                 break;
@@ -285,15 +295,15 @@ public class KeypadUnitFragment extends Fragment {
         // Target positions without a case, such as 2, leave the intermediate value as it is.
         switch (targetPosition){
             case 0:
-                v = converter.squareKilometerToSquareMeter(v);
+                v = converter.squareMeterToSquareKilometer(v);
                 break;
             case 1:
-                v = converter.hectareToSquareMeter(v);
+                v = converter.squareMeterToHectare(v);
                 break;
             case 2:
                 break;
             case 3:
-                v = converter.squareMillimeterToSquareKilometer(v);
+                v = converter.squareMeterToSquareMegametre(v);
                 break;
             case 4:
                 v = converter.squareMeterToMu(v);

@@ -7,6 +7,8 @@ import com.ralterix.bc.calc.R;
 import com.ralterix.bc.calc.util.UnitConverters;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Length page. Spinner positions serve as unit indexes, and every conversion passes through
@@ -20,20 +22,25 @@ public class LengthFragment extends BaseUnitFragment {
     public void updateResult() {
         String inputValue = activeEditText.getText().toString();
 
-        // An empty field returns early and leaves the other field as it was, rather than clearing
-        // it.
+        // An empty field empties the other field too.
         if (TextUtils.isEmpty(inputValue)) {
+            (activeEditText == inputEditText ? resultEditText : inputEditText).setText("");
             return;
         }
 
         int sourceUnit = sourceSpinner.getSelectedItemPosition();
         int targetUnit = targetSpinner.getSelectedItemPosition();
-        double value = Double.parseDouble(activeEditText.getText().toString());
+        double value;
+        try {
+            value = Double.parseDouble(activeEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;   // a lone point: nothing to convert yet
+        }
 
 
         // Rounds to at most four decimals and drops trailing zeros. 1.23456 shows as 1.2346, 2.50
         // as 2.5, and values well under 0.00005 as 0.
-        DecimalFormat format = new DecimalFormat("0.####"); // 最多四位小数
+        DecimalFormat format = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT)); // 最多四位小数
 
         // 如果是第一层编辑框激活，更新第二层
         if (activeEditText == inputEditText) {

@@ -45,12 +45,12 @@ public class WeightFragment extends BaseUnitFragment {
                 v = converter.decagramToKilogram(v);
                 break;
             case 3:
-                v = converter.kilogramToTonne(v);
+                v = converter.tonneToKilogram(v);
                 break;
             case 4:
                 break;
             case 5:
-                v = converter.kilogramToGram(v);
+                v = converter.gramToKilogram(v);
                 break;
             case 6:
                 v = converter.poundToKilogram(v);
@@ -76,10 +76,10 @@ public class WeightFragment extends BaseUnitFragment {
                 v = converter.kilogramToDecagram(v);
                 break;
             case 3:
-                v = converter.tonneToKilogram(v);
+                v = converter.kilogramToTonne(v);
                 break;
             case 5:
-                v = converter.gramToKilogram(v);
+                v = converter.kilogramToGram(v);
                 break;
             case 6:
                 v = converter.kilogramToPound(v);
