@@ -46,6 +46,12 @@ class AppStartTest {
         assertNull(ShadowDialog.getLatestDialog())
         idle(3)
         assertEquals(ToolsMainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+
+        // backing out during the three seconds opens nothing
+        val leftEarly = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        leftEarly.pause().stop().destroy()
+        idle(3)
+        assertNull(shadowOf(leftEarly.get()).nextStartedActivity)
     }
 
     @Test

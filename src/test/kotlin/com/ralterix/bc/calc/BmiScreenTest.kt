@@ -6,6 +6,8 @@ import com.ralterix.bc.calc.http.HttpHelper
 import com.ralterix.bc.calc.ui.BMIActivity
 import com.ralterix.bc.calc.ui.BMIDetailActivity
 import juhe.JuheStandIn
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BmiScreenTest {
@@ -36,8 +39,9 @@ class BmiScreenTest {
             }
             started
         }
-        // empty fields: the stand-in refuses, nothing opens
+        // empty fields: the stand-in refuses, nothing opens and the failure is shown
         assertNull(start(1000))
+        assertEquals("查询失败，请检查输入和网络", ShadowToast.getTextOfLatestToast())
 
         screen.binding.manRadiobutton.isChecked = true
         screen.binding.heightEt.setText("175")
@@ -55,5 +59,14 @@ class BmiScreenTest {
         val heavier = start(5000)!!
         assertEquals("29.4", heavier.getStringExtra("bmi"))
         assertEquals("肥胖", heavier.getStringExtra("levelMsg"))
+
+        // a reply that is not JSON, such as a gateway's error page, is a failure too
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(502).setBody("<html>bad gateway</html>"))
+            HttpHelper.juheOrigin = server.url("/").toString().trimEnd('/')
+            ShadowToast.reset()
+            assertNull(start(1000))
+            assertEquals("查询失败，请检查输入和网络", ShadowToast.getTextOfLatestToast())
+        }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +48,9 @@ class CarInspectionScreenTest {
     @Test
     fun deadlineFromTypeAndRegistrationDate() {
         val screen = Robolectric.buildActivity(CheJianActivity::class.java).setup().get()
-        // no date picked: the stand-in refuses the request and nothing is shown
+        // no date picked: the stand-in refuses the request, no deadline is shown, the failure is
         assertEquals("", screen.deadline(patienceMillis = 1000))
+        assertEquals("查询失败，请检查输入和网络", ShadowToast.getTextOfLatestToast())
 
         val registered = LocalDate.now().minusMonths(13)
         screen.pickDate(registered)

@@ -50,11 +50,12 @@ class HttpHelper {
                     "result>>" + jsonString
                     try {
                         // The HTTP status code is not checked here. Any body that parses as a JSON
-                        // object reaches onSuccess.
+                        // object reaches onSuccess, any other body onFailure.
                         val resultJson = JSONObject(jsonString)
                         callBack.onSuccess(resultJson)
                     } catch (e: JSONException) {
-                        e.printStackTrace()
+                        // A body that is not a JSON object, such as an error page, is a failure.
+                        callBack.onFailure(response.code(), e)
                     }
                 }
             })
@@ -97,7 +98,7 @@ class HttpHelper {
                             val resultJson = JSONObject(jsonString)
                             callBack.onSuccess(resultJson)
                         } catch (e: JSONException) {
-                            e.printStackTrace()
+                            callBack.onFailure(response.code(), e)
                         }
                     }
                 }

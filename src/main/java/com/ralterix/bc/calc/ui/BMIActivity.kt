@@ -2,6 +2,7 @@ package com.ralterix.bc.calc.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valmelor.android.ad_api.AdShower
@@ -49,12 +50,13 @@ class BMIActivity : AppCompatActivity() {
                 "${HttpHelper.juheOrigin}/fapig/calculator/weight?key=YOUR_JUHE_WEIGHT_KEY&sex=$sex&role=1&height=$inputHeight&weight=$inputWight"
             HttpHelper.get(url, object : JsonCallback() {
                 override fun onFailure(errno: Int, strMsg: Throwable?) {
+                    runOnUiThread { Toast.makeText(this@BMIActivity, "查询失败，请检查输入和网络", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onSuccess(jsonObject: JSONObject?) {
                     "json>>$jsonObject"
-                    // getJSONObject throws JSONException when the response has no "result" object.
-                    var json_result = jsonObject?.getJSONObject("result")
+                    // An error reply has no "result" object and is a failure.
+                    var json_result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
                     val bmiResult: BmiResult =
                         Gson().fromJson(json_result.toString(), BmiResult::class.java)
                     // runOnUiThread runs the block at once on the main thread, otherwise posts it,

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.os.Bundle
 import android.widget.DatePicker
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.ralterix.bc.calc.R
@@ -92,12 +93,13 @@ class CheJianActivity : AppCompatActivity() {
                 "${HttpHelper.juheOrigin}/fapigw/chejian/query?key=YOUR_JUHE_CHEJIAN_KEY&type=$type&reg_date=$date"
             HttpHelper.get(url, object : JsonCallback() {
                 override fun onFailure(errno: Int, strMsg: Throwable?) {
+                    runOnUiThread { Toast.makeText(this@CheJianActivity, "查询失败，请检查输入和网络", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onSuccess(jsonObject: JSONObject?) {
                     "json>>$jsonObject"
-                    // getJSONObject throws JSONException when "result" is absent.
-                    var json_result = jsonObject?.getJSONObject("result")
+                    // An error reply has no "result" object and is a failure.
+                    var json_result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
                     val date1: DateMessage =
                         Gson().fromJson(json_result.toString(), DateMessage::class.java)
                     // The result views are updated inside runOnUiThread, which runs at once on the

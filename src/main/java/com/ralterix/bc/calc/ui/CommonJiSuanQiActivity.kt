@@ -93,6 +93,8 @@ class CommonJiSuanQiActivity : AppCompatActivity() {
      * given one stays visible.
      */
     fun showFragment(fragment: Fragment?) {
+        // After a recreation, such as a rotation, the fragment manager has restored the tool.
+        if (fragments.isEmpty() && supportFragmentManager.findFragmentById(R.id.main_fragment) != null) return
         hideFragments()
         val beginTransaction = this.supportFragmentManager.beginTransaction()
         // contains compares with equals, so a freshly constructed fragment is added and recorded,

@@ -12,6 +12,8 @@ import com.ralterix.bc.calc.dialog.ProtocolDialog;
 import com.ralterix.bc.calc.util.SPUtil;
 
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     /**
      * The agreement flag is written only on agree, so the dialog returns on every launch until the
      * user accepts.
@@ -38,13 +40,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * The Handler is created on the main thread here, so run() executes on the UI thread after
-     * 3000 ms.
+     * The Handler is created on the main thread with the activity, so run() executes on the UI
+     * thread after 3000 ms, unless onDestroy has removed it.
      */
     private void startMainActivity() {
         // 延迟3秒
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -74,5 +76,12 @@ public class SplashActivity extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Backing out or rotating drops the pending start, so the main screen opens once at most.
+        handler.removeCallbacksAndMessages(null);
     }
 }

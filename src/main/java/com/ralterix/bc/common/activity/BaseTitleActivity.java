@@ -69,6 +69,7 @@ public class BaseTitleActivity extends AppCompatActivity implements View.OnClick
         leftBtn = view.findViewById(R.id.toolbar_left_btn);
         leftSecondBtn = view.findViewById(R.id.toolbar_left_second_btn);
         rightBtn = view.findViewById(R.id.toolbar_right_btn);
+        rightSecondBtn = view.findViewById(R.id.toolbar_right_second_btn);
         titleView = view.findViewById(R.id.toolbar_tv_title);
 
         // Both left buttons close the activity unless a subclass replaces these listeners.
@@ -231,6 +232,7 @@ public class BaseTitleActivity extends AppCompatActivity implements View.OnClick
             m.setAccessible(true);
             // isTranslucentOrFloating is static, so it is invoked with a null receiver.
             result = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -56,10 +56,10 @@ public abstract class LazyLoadFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // 走到onResume()方法表示Fragment已经显示到页面上，且可见
-        isVisibleToUser = true;
-        // The visible flag is true only for this one check. loadData therefore runs on the first
-        // resume after the view is created.
+        // 走到onResume()方法表示Fragment已经显示到页面上；ViewPager预加载的邻页提示为不可见，不算可见
+        isVisibleToUser = getUserVisibleHint();
+        // The visible flag is kept only for this one check. loadData therefore runs on the first
+        // resume after the view is created, unless the page was hinted as not visible.
         loadDataIfReady();
         isVisibleToUser = false;
     }

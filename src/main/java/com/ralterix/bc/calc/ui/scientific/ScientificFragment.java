@@ -16,6 +16,8 @@ import com.ralterix.bc.calc.util.BigFactorial;
 import com.ralterix.bc.calc.util.ExpressionEvaluator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Scientific keypad. expressionView holds the committed expression and inputView the number or
@@ -52,7 +54,10 @@ public class ScientificFragment extends Fragment {
                 dotCount = 0;
             } else {
                 String currentExpr = expressionView.getText().toString();
-                if (currentExpr.length() > 0) {
+                if (currentExpr.endsWith(")")) {
+                    // A closed bracket stays, and the operator follows it.
+                    expressionView.setText(currentExpr + operator);
+                } else if (currentExpr.length() > 0) {
                     // With no pending number, the last character of the expression is swapped for
                     // the new operator, so "3+" followed by '*' becomes "3*".
                     currentExpr = currentExpr.substring(0, currentExpr.length() - 1) + operator;
@@ -197,7 +202,9 @@ public class ScientificFragment extends Fragment {
                             editedText = "";
                         } else if (editedText.endsWith("^") || editedText.endsWith("/")) {
                             editedText = editedText.substring(0, editedText.length() - 1);
-                        } else if (editedText.endsWith("pi") || editedText.endsWith("e^")) {
+                        } else if (currentText.endsWith("pi")) {
+                            editedText = currentText.substring(0, currentText.length() - 2);
+                        } else if (editedText.endsWith("e^")) {
                             editedText = editedText.substring(0, editedText.length() - 2);
                         }
                         inputView.setText(editedText);
@@ -260,11 +267,12 @@ public class ScientificFragment extends Fragment {
                     if (inputView.length() != 0) {
                         currentText = inputView.getText().toString();
                         int x = 0;
-                        // In state 2 this key is Mod. It moves the wrapped input into the
+                        // In state 2 this key is Mod. It appends the wrapped input to the
                         // expression line followed by '%', and the right operand is typed next.
                         if (toggleState == 2) {
-                            expressionView.setText("(" + currentText + ")%");
+                            expressionView.setText(expressionView.getText() + "(" + currentText + ")%");
                             inputView.setText("");
+                            dotCount = 0;
                         } else {
                             try {
                                 BigFactorial big = new BigFactorial();
@@ -414,9 +422,9 @@ public class ScientificFragment extends Fragment {
                             inputView.setText("无穷");
                         } else {
                             // At most 10 fractional digits, with trailing zeros dropped, so 2.5000
-                            // shows as "2.5" and 1/3 as "0.3333333333". The separator follows the
-                            // default locale.
-                            DecimalFormat df = new DecimalFormat("0.##########");
+                            // shows as "2.5" and 1/3 as "0.3333333333". The separator is always a
+                            // point, so the result can be typed on.
+                            DecimalFormat df = new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.ROOT));
                             inputView.setText(df.format(result));
                         }
                     } catch (Exception e) {
@@ -440,6 +448,8 @@ public class ScientificFragment extends Fragment {
                         String currentExpr = expressionView.getText().toString();
                         currentExpr = currentExpr + currentInput + ")";
                         expressionView.setText(currentExpr);
+                        inputView.setText("");
+                        dotCount = 0;
                     } else {
                         String currentExpr = expressionView.getText().toString();
                         currentExpr += ")";

@@ -16,6 +16,8 @@ import com.ralterix.bc.calc.databinding.FragmentStandardBinding;
 import com.ralterix.bc.calc.util.ExpressionEvaluator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Standard keypad. editText1 holds the committed expression and editText2 the number being
@@ -90,7 +92,7 @@ public class StandardFragment extends Fragment {
             }
             try {
                 double result = new ExpressionEvaluator().evaluate(expression);
-                inputView.setText(new DecimalFormat("0.##########").format(result));
+                inputView.setText(new DecimalFormat("0.##########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(result));
             } catch (RuntimeException e) {
                 inputView.setText("错误");
             }
