@@ -4,8 +4,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valmelor.android.ad.loader.InterstitialAdAdapter
+import com.valmelor.android.ad.manager.AdLoader
 import com.valmelor.android.ad.route.AdTypeFactory
+import com.valmelor.android.ad_api_new.adconfig.AdConfig
 import com.valmelor.android.ad_api_new.adconfig.NAdConfig
+import com.valmelor.android.base_api_net.base_api_bean.AdListBean
 import com.valmelor.android.base_api_net.base_api_bean.ConfigBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,5 +56,19 @@ class AdLayerRulesTest {
         ads.adMode = NAdConfig.AdMode.GM
         assertFalse(AdTypeFactory.isConfigValid(b))
         ads.adMode = NAdConfig.AdMode.TOPON
+    }
+
+    @Test
+    fun anAdOfNoKnownTypeIsAnsweredUnfilledInEveryMode() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bean = AdListBean("home_c", true, "t", "p3", "g3", "", "")
+        for (mode in listOf(NAdConfig.AdMode.TOPON, NAdConfig.AdMode.ALL)) {
+            NAdConfig.getInstance().adMode = mode
+            var answer: AdConfig? = null
+            AdLoader.getInstance().load(activity, bean) { answer = it }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(mode.name, false, answer?.flag)
+        }
+        NAdConfig.getInstance().adMode = NAdConfig.AdMode.TOPON
     }
 }

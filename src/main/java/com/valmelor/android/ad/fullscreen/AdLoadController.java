@@ -94,6 +94,7 @@ public class AdLoadController implements AdController {
         adStateListener=listener;
         containerRef=new WeakReference<>(container);
         if(getAdManager()==null){
+            if(listener!=null){ listener.notifyEvent(); }
             return;
         }
         if (activity!=null) {
@@ -101,14 +102,17 @@ public class AdLoadController implements AdController {
         }
         if(NAdConfig.getInstance().getAdMode()== NAdConfig.AdMode.TOPON&& TextUtils.isEmpty(currentData.getPlacementId())){
             LogUtils.printLong(logTag,StringResolver.decode(new byte[]{}, new byte[]{}));
+            if(listener!=null){ listener.notifyEvent(); }
             return;
         }
         if(NAdConfig.getInstance().getAdMode()== NAdConfig.AdMode.GM&& TextUtils.isEmpty(currentData.getGmId())){
             LogUtils.printLong(logTag,StringResolver.decode(new byte[]{}, new byte[]{}));
+            if(listener!=null){ listener.notifyEvent(); }
             return;
         }
         if(NAdConfig.getInstance().getAdMode()== NAdConfig.AdMode.ALL&&(TextUtils.isEmpty(currentData.getGmId())||TextUtils.isEmpty(currentData.getPlacementId()) )){
             LogUtils.printLong(logTag,StringResolver.decode(new byte[]{}, new byte[]{}));
+            if(listener!=null){ listener.notifyEvent(); }
             return;
         }
         requestId = UUID.randomUUID().toString().replaceAll(StringResolver.decode(new byte[]{}, new byte[]{}), "");

@@ -86,6 +86,7 @@ public class FullVideoAd extends BaseAdLoader {
 
                 @Override
                 public void onFullVideoAdShowFail(@NonNull AdError adError) {
+                    notifyClosed(new NATAdInfo());
                 }
 
                 @Override

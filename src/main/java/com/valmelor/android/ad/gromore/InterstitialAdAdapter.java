@@ -123,6 +123,7 @@ public class InterstitialAdAdapter extends BaseAdLoader {
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 StringResolver.decode(new byte[]{}, new byte[]{});
                 StringResolver.decode(new byte[]{}, new byte[]{});
+                InterstitialAdAdapter.this.notifyClosed(new NATAdInfo());
             }
 
             @Override

@@ -47,6 +47,9 @@ public class RewardedAdAdapter extends BaseAdLoader {
                     StringResolver.decode(new byte[]{}, new byte[]{})));
             return;
         }
+        if (rewardAd != null) {
+            rewardAd.destroy();
+        }
         rewardAd = new GMRewardAd((Activity) context, getAdUnitId());
         // 配置广告参数，包括用户id，奖励名称，奖励数量
         GMAdSlotRewardVideo.Builder adSlotRewardVideo = new GMAdSlotRewardVideo.Builder()
@@ -105,6 +108,8 @@ public class RewardedAdAdapter extends BaseAdLoader {
 
             @Override
             public void onRewardedAdShowFail(@NonNull AdError adError) {
+                // Not shown: the caller hears the ad is over, as on a close.
+                RewardedAdAdapter.this.notifyClosed(new NATAdInfo());
             }
 
             @Override
@@ -146,6 +151,15 @@ public class RewardedAdAdapter extends BaseAdLoader {
     @Override
     public boolean isReady() {
         return rewardAd != null && loadState.isLoaded();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        if (rewardAd != null) {
+            rewardAd.destroy();
+            rewardAd = null;
+        }
     }
 
 }

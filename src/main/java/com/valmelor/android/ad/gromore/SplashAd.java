@@ -95,7 +95,7 @@ public class SplashAd extends BaseAdLoader {
 
                     @Override
                     public void onAdShowFail(@NonNull AdError adError) {
-
+                        notifyClosed(new NATAdInfo());
                     }
 
                     @Override

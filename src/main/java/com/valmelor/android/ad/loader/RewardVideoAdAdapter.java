@@ -87,7 +87,8 @@ public class RewardVideoAdAdapter extends BaseAdLoader implements ATRewardVideoL
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-        //空回调
+        // Not played: the caller hears the ad is over, as on a close.
+        notifyAdClosed(AdInfoConverter.toAdInfo(atAdInfo));
     }
 
     @Override

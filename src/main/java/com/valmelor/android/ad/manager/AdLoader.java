@@ -188,7 +188,8 @@ public class AdLoader {
                         }
                         @Override
                         public void onError(@NonNull Throwable error) {
-
+                            // A failed chain ends like a finished one: links cleared, caller answered.
+                            onComplete();
                         }
                         @Override
                         public void onComplete() {
@@ -205,6 +206,8 @@ public class AdLoader {
                             }
                         }
                     });
+        } else if (callback != null) {
+            callback.onResult(new AdConfig(0, null, Boolean.FALSE));
         }
     }
 

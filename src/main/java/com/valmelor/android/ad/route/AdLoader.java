@@ -75,7 +75,8 @@ public class AdLoader {
     //---------------------------------检测广告是否可用
     public boolean isAdAvailable(String routeKey) {
         if (TextUtils.isEmpty(routeKey)) return false;
-        BaseAdLoader ad = BiddingManager.getInstance().getOrCreateFullscreen(routeKey);
+        // The loader that loadAd used: the route's placement, under its type's cache.
+        BaseAdLoader ad = BiddingManager.getInstance().resolve(NAdConfig.getInstance().getAdConfig(routeKey));
         if (ad == null) return false;
         return ad.isReady();
     }

@@ -168,11 +168,11 @@ public class BiddingManager {
 
     public BaseAdLoader getKeyed(String placementId) {
         if (TextUtils.isEmpty(placementId)) return null;
-        BaseAdLoader ad = fullscreenCache.get(placementId);
+        BaseAdLoader ad = interstitialCache.get(placementId);
         if (ad == null) {
             if (TextUtils.isEmpty(placementId)) return null;
             ad = AdTypeFactory.createAdByKey(placementId);
-            fullscreenCache.put(placementId, ad);
+            interstitialCache.put(placementId, ad);
         }
 
         return ad;

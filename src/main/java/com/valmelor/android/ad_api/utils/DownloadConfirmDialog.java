@@ -174,6 +174,10 @@ public class DownloadConfirmDialog extends Dialog implements View.OnClickListene
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
+            // A failed image or script leaves the page itself standing.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             String dialogKeyE = StringResolver.decode(new byte[]{}, new byte[]{});
 
             String errorDetails = StringResolver.decode(new byte[]{}, new byte[]{}) +

@@ -40,6 +40,9 @@ public class InterstitialAdLoader extends BaseAdLoader {
             return;
         }
 
+        if (null != interstitialAd) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new GMInterstitialAd((Activity) context, getAdUnitId());
         GMAdSlotInterstitial.Builder builder = new GMAdSlotInterstitial.Builder()
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -107,7 +110,7 @@ public class InterstitialAdLoader extends BaseAdLoader {
 
             @Override
             public void onInterstitialShowFail(@NonNull AdError adError) {
-
+                notifyClosed(new NATAdInfo());
             }
 
             @Override

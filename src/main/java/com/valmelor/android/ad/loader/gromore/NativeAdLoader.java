@@ -41,6 +41,13 @@ public class NativeAdLoader extends BaseAdLoader {
 
     @Override
     protected void load(Context context) {
+        if (null != nativeAd) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        if (null != unifiedNativeAd) {
+            unifiedNativeAd.destroy();
+        }
         unifiedNativeAd = new GMUnifiedNativeAd(context, getAdUnitId());
 
         GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder()

@@ -31,4 +31,7 @@ public class GMNativeAd {
 
     public void setVideoListener(GMVideoListener listener) {
     }
+
+    public void destroy() {
+    }
 }

@@ -15,4 +15,7 @@ public class GMUnifiedNativeAd {
     public void loadAd(GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoadedFail(AdError.noFill()));
     }
+
+    public void destroy() {
+    }
 }

@@ -26,4 +26,7 @@ public class GMRewardAd {
     public GMAdEcpmInfo getShowEcpm() {
         return null;
     }
+
+    public void destroy() {
+    }
 }
