@@ -66,6 +66,10 @@ public class ADTJ {
                 final String string = response.body().string();
                 StringDecoder.decode(new byte[]{},new byte[]{});
                 String message = StringDecoder.decode(new byte[]{},new byte[]{}) + string;
+                // An error status is no success to track.
+                if (!response.isSuccessful()) {
+                    return;
+                }
 
 
                 MainThreadUtils.postOnMainThread(new Runnable() {

@@ -388,6 +388,9 @@ public class NetManager {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailure(-1, e);
+                    }
                 }
 
 
@@ -474,9 +477,12 @@ public class NetManager {
                                                                         new byte[]{})) == 0) {
                             callback.onSuccess(json_data.getString(StringDecoder.decode(new byte[]{},
                                                                                     new byte[]{})));
+                        } else {
+                            callback.onError(new Exception(res));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onError(e);
                     }
                 }
             }

@@ -91,8 +91,11 @@ class FileDownloader {
                     }
                     outputStream.flush()
                 } finally {
-                    inputStream?.close()
-                    outputStream?.close()
+                    try {
+                        inputStream?.close()
+                    } finally {
+                        outputStream?.close()
+                    }
                 }
                 true
             } catch (e: IOException) {

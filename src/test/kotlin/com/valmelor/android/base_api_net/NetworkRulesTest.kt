@@ -45,4 +45,22 @@ class NetworkRulesTest {
             assertEquals("/config", server.takeRequest().path)
         }
     }
+
+    @Test
+    fun aReportReplyThatIsNotJsonIsAFailure() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(502).setBody("<html>bad gateway</html>"))
+            val failure = CompletableFuture<Int>()
+            NetManager.getInstance().doReportPost(null, server.url("/report").toString(), mapOf("k" to "v"), object : NetCallback {
+                override fun onSuccess(data: JSONObject) {
+                    failure.completeExceptionally(AssertionError("success from $data"))
+                }
+
+                override fun onFailure(code: Int, e: Exception) {
+                    failure.complete(code)
+                }
+            })
+            assertEquals(-1, failure.get(5, TimeUnit.SECONDS))
+        }
+    }
 }

@@ -45,8 +45,10 @@ public class BaseWifiUtils {
         String line;
         String result = "";
         String result2 = "";
+        Process process = null;
         try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec(cmd).getInputStream()));
+            process = Runtime.getRuntime().exec(cmd);
+            BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
             do {
                 line = br.readLine();
                 if (line != null) {
@@ -57,10 +59,15 @@ public class BaseWifiUtils {
                 }
             } while (!line.contains(filter));
             result = line;
+            br.close();
         } catch (Exception e) {
             e.printStackTrace();
             // On failure, return everything read so far
             result = result2;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return result;
     }
@@ -164,8 +171,10 @@ public class BaseWifiUtils {
             }
         }
         String result = "";
+        Process process = null;
         try {
-            LineNumberReader lnr = new LineNumberReader(new InputStreamReader(Runtime.getRuntime().exec(StringDecoder.decode(new byte[0], new byte[0])).getInputStream()));
+            process = Runtime.getRuntime().exec(StringDecoder.decode(new byte[0], new byte[0]));
+            LineNumberReader lnr = new LineNumberReader(new InputStreamReader(process.getInputStream()));
             String line = "";
             while (line != null) {
                 line = lnr.readLine();
@@ -175,8 +184,13 @@ public class BaseWifiUtils {
                     break;
                 }
             }
+            lnr.close();
         } catch (Exception e) {
             MLog.e(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + e.toString());
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         if (result == null || "".equals(result)) {
             // Falls back to reading the address from a file

@@ -176,7 +176,9 @@ public class DeviceUtils {
                         packageManager.getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null) {
                     if (applicationInfo.metaData != null) {
-                        channelName = "" + applicationInfo.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Object channel = applicationInfo.metaData.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        // A missing key leaves the name empty, so the default channel is returned.
+                        channelName = channel == null ? null : "" + channel;
                     }
                 }
             }

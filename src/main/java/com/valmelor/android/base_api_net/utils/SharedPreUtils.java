@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.valmelor.android.common.StringDecoder;
 
 public class SharedPreUtils {
-    private static SharedPreUtils sInstance;
+    private static volatile SharedPreUtils sInstance;
     private SharedPreferences sharedReadable;
     private SharedPreferences.Editor sharedWritable;
     private static final String ISLANCHER= StringDecoder.decode(new byte[0], new byte[0]);
