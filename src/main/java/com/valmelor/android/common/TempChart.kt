@@ -76,8 +76,8 @@ class TempChart @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val centerHighY: Int = (((maxTemp - lowTemp) * pixelsPerDegree) + padding + textHeight).toInt()
-        val centerLowY: Int = (((maxTemp - highTemp) * pixelsPerDegree) + padding + textHeight).toInt()
+        val centerHighY: Int = (((maxTemp - highTemp) * pixelsPerDegree) + padding + textHeight).toInt()
+        val centerLowY: Int = (((maxTemp - lowTemp) * pixelsPerDegree) + padding + textHeight).toInt()
 
         // Translate canvas to handle all subsequent coordinates from origin at the center of this chart
         canvas.translate(halfWidth, 0f)
@@ -88,10 +88,10 @@ class TempChart @JvmOverloads constructor(
 
         // Center point labels
         var labelX: Float = (-lowLabelWidth / 2).toFloat()
-        var labelY: Float = centerHighY - (textPaint.fontMetrics.bottom * 2)
+        var labelY: Float = centerLowY - (textPaint.fontMetrics.bottom * 2)
         canvas.drawText(lowLabel, labelX, labelY, textPaint)
         labelX = (-highLabelWidth / 2).toFloat()
-        labelY = (textHeight + centerLowY).toFloat()
+        labelY = (textHeight + centerHighY).toFloat()
         canvas.drawText(highLabel, labelX, labelY, textPaint)
 
         // Offsets for previous/next lines

@@ -36,7 +36,7 @@ class PermissionRequester {
                     )
                 }
                 .request { allGranted, grantedList, deniedList ->
-                    notifyGranted(
+                    dispatchResult(
                         callback,
                         allGranted,
                         grantedList,

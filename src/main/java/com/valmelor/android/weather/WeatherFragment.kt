@@ -194,6 +194,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     override fun onResume() {
         super.onResume()
         if (refreshOnResume) loadCityList()
+        // Only the resume that ends the locate button's permission request is skipped.
+        refreshOnResume = true
     }
 
     override fun initView(binding: FragmentWeatherBinding) {

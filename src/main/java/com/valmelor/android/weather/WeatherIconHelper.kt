@@ -59,7 +59,7 @@ object WeatherIconHelper {
     private fun resolveNightIcon(context: Context, code: Int): Int {
         val base = WeatherUtil.convert(code)
         val name = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + base + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        return getResId(context, name, R.mipmap.bg_0_d)
+        return getResId(context, name, R.mipmap.bg_0_n)
     }
 
     private fun getResId(context: Context, prefix: String, fallback: Int): Int {

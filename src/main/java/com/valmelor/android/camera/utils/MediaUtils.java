@@ -18,7 +18,7 @@ import com.valmelor.android.common.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -37,6 +37,8 @@ public class MediaUtils {
     public static String copyFileToDcim(Context context,String fromFilepath){
         String mDcimFilePath = Environment.getExternalStorageDirectory().getPath() + File.separator +
                 Environment.DIRECTORY_DCIM + StringDecoder.decode(new byte[]{}, new byte[]{});
+        FileInputStream fIn = null;
+        FileOutputStream fOut = null;
         try{
             File mFDcimFilePath = new File(mDcimFilePath);
             if (!mFDcimFilePath.exists()){
@@ -45,9 +47,9 @@ public class MediaUtils {
                 }
             }
             File inF = new File(fromFilepath);
-            FileInputStream fIn = new FileInputStream(inF);
+            fIn = new FileInputStream(inF);
             String mToFilePath = mDcimFilePath + File.separator + System.currentTimeMillis() + inF.getName();
-            FileOutputStream fOut = new FileOutputStream(mToFilePath);
+            fOut = new FileOutputStream(mToFilePath);
             byte[] buffer = new byte[1024];
             int mLength;
             while ((mLength = fIn.read(buffer)) != -1){
@@ -60,6 +62,12 @@ public class MediaUtils {
             return mToFilePath;
         }catch (Exception e){
             e.printStackTrace();
+            // 出错时同样关闭流
+            try {
+                if (fIn != null) fIn.close();
+                if (fOut != null) fOut.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return "";
@@ -107,6 +115,7 @@ public class MediaUtils {
                     return false;
                 }else{
                     bitmap.compress(Bitmap.CompressFormat.JPEG,100,mOutStream);
+                    mOutStream.close();
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                         mValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     }else{
@@ -115,8 +124,9 @@ public class MediaUtils {
                         context.sendBroadcast(mIntent);
                     }
                 }
-            } catch(FileNotFoundException e){
+            } catch(IOException e){
                 e.printStackTrace();
+                return false;
             }
             return true;
         }

@@ -46,14 +46,16 @@ class FocusImageView : AppCompatImageView {
 
     fun showSucceed() {
         setImageResource(focusSucceedImgId)
-        // 设置图片后总是抛出 NullPointerException
-        null!!
+        // 稍后隐藏聚焦视图
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ visibility = GONE }, 1000)
     }
 
     fun showFail() {
         setImageResource(focusFailImgId)
-        // 设置图片后总是抛出 NullPointerException
-        null!!
+        // 稍后隐藏聚焦视图
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({ visibility = GONE }, 1000)
     }
 
     /**

@@ -8,6 +8,7 @@ import com.valmelor.android.common.StringDecoder
 import com.valmelor.android.net.model.ApiResponse
 import com.valmelor.android.net.weather.WeatherApi
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -30,7 +31,8 @@ open class RequestWrapper {
         }
     }
 
-    // Wraps any throwable from the block in an error result, using fallbackMessage when it has no message.
+    // Wraps any throwable from the block but a cancellation in an error result, using fallbackMessage
+    // when it has no message. A cancellation goes on to the caller.
     suspend fun <T> requestSafely(
         block: suspend () -> BaseResult<T>,
         fallbackMessage: String
@@ -38,6 +40,8 @@ open class RequestWrapper {
         var result: BaseResult<T>
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             result = if (TextUtils.isEmpty(e.message))
                 BaseResult.Error(IOException(fallbackMessage, e))
