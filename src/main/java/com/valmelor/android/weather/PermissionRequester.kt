@@ -106,17 +106,6 @@ class PermissionRequester {
             }
         }
 
-        private fun notifyGranted(
-            callback: ResultCallback,
-            allGranted: Boolean,
-            grantedList: List<String>,
-            deniedList: List<String>
-        ) {
-            if (allGranted) {
-                callback.onGranted()
-            }
-        }
-
         interface ResultCallback {
             fun onGranted()
             fun onDenied()

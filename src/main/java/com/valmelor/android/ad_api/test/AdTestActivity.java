@@ -81,7 +81,7 @@ public class AdTestActivity extends AppCompatActivity {
             return rewardedVideoAd;
         }).map(AdConfigLoader.INSTANCE).subscribe(ad -> {
             if (ad.getFlag() && !isFinishing()) {
-                ad.getTarget().showAd(this, new EncodedStrings(this));
+                ad.getTarget().showAd(this, new AdReadyListener(this));
             }
         });
     }
@@ -119,7 +119,7 @@ public class AdTestActivity extends AppCompatActivity {
         FullVideoAd interstitialAd = new FullVideoAd(StringResolver.decode(new byte[]{}, new byte[]{}));
         interstitialAd.loadAd(this, (b, s) -> {
             if (b) {
-                interstitialAd.showAd(this, new FullVideoAdListener(this));
+                interstitialAd.showAd(this, new AdReadyListener(this));
             }
         });
     }
