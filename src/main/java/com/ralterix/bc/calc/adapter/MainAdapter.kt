@@ -76,7 +76,6 @@ class MainAdapter(
             val text = dataList[position]
             it.nameTv.text = text
             it.iconIv.setImageResource(icons[position])
-            val random = (0..2).random()
 
             // positions past the sixth reuse the backgrounds from the start
             var realIndex = position;

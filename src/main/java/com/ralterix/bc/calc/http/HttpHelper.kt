@@ -46,8 +46,6 @@ class HttpHelper {
                     // string() reads the whole body into memory and closes it, so it can be called
                     // only once per response.
                     val jsonString = response.body()!!.string()
-                    // log text is built but not written anywhere
-                    "result>>" + jsonString
                     try {
                         // The HTTP status code is not checked here. Any body that parses as a JSON
                         // object reaches onSuccess, any other body onFailure.
@@ -92,8 +90,6 @@ class HttpHelper {
                     @Throws(IOException::class)
                     override fun onResponse(call: Call, response: Response) {
                         val jsonString = response.body()!!.string()
-                        // log text is built but not written anywhere
-                        "result>>" + jsonString
                         try {
                             val resultJson = JSONObject(jsonString)
                             callBack.onSuccess(resultJson)

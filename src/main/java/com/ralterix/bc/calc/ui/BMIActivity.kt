@@ -45,23 +45,22 @@ class BMIActivity : AppCompatActivity() {
             // Both field texts go into the query string exactly as typed. An empty field sends an
             // empty parameter.
             var inputHeight = binding.heightEt.text
-            var inputWight = binding.wightEt.text
+            var inputWeight = binding.wightEt.text
             var url =
-                "${HttpHelper.juheOrigin}/fapig/calculator/weight?key=YOUR_JUHE_WEIGHT_KEY&sex=$sex&role=1&height=$inputHeight&weight=$inputWight"
+                "${HttpHelper.juheOrigin}/fapig/calculator/weight?key=YOUR_JUHE_WEIGHT_KEY&sex=$sex&role=1&height=$inputHeight&weight=$inputWeight"
             HttpHelper.get(url, object : JsonCallback() {
                 override fun onFailure(errno: Int, strMsg: Throwable?) {
                     runOnUiThread { Toast.makeText(this@BMIActivity, "查询失败，请检查输入和网络", Toast.LENGTH_SHORT).show() }
                 }
 
                 override fun onSuccess(jsonObject: JSONObject?) {
-                    "json>>$jsonObject"
                     // An error reply has no "result" object and is a failure.
-                    var json_result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
+                    var result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
                     val bmiResult: BmiResult =
-                        Gson().fromJson(json_result.toString(), BmiResult::class.java)
+                        Gson().fromJson(result.toString(), BmiResult::class.java)
                     // runOnUiThread runs the block at once on the main thread, otherwise posts it,
                     // so starting the detail screen is valid from either thread.
-                    runOnUiThread(java.lang.Runnable {
+                    runOnUiThread {
                         var intent = Intent(this@BMIActivity, BMIDetailActivity::class.java)
                         // The extra keys are the contract read by BMIDetailActivity and must match
                         // its getStringExtra names.
@@ -69,7 +68,7 @@ class BMIActivity : AppCompatActivity() {
                         intent.putExtra("levelMsg", bmiResult.levelMsg)
                         intent.putExtra("bmi", bmiResult.bmi.toString())
                         startActivity(intent)
-                    })
+                    }
                 }
 
             })

@@ -78,7 +78,6 @@ class CheJianActivity : AppCompatActivity() {
                     day = "0$day"
                 }
                 date = Integer.toString(year) + "-" + month + "-" + day
-                "currDate>>$date"
                 binding.dateTv.text = "" + date
                 // Only OK updates month, day and date, so cancelling keeps the previous selection.
                 dialog.cancel()
@@ -97,18 +96,16 @@ class CheJianActivity : AppCompatActivity() {
                 }
 
                 override fun onSuccess(jsonObject: JSONObject?) {
-                    "json>>$jsonObject"
                     // An error reply has no "result" object and is a failure.
-                    var json_result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
-                    val date1: DateMessage =
-                        Gson().fromJson(json_result.toString(), DateMessage::class.java)
+                    var result = jsonObject?.optJSONObject("result") ?: return onFailure(0, null)
+                    val dateMessage: DateMessage =
+                        Gson().fromJson(result.toString(), DateMessage::class.java)
                     // The result views are updated inside runOnUiThread, which runs at once on the
                     // main thread or posts otherwise.
-                    runOnUiThread(java.lang.Runnable {
-                        binding.jianyanTv.text = "检验有效期止:${date1.date}"
-                        binding.jieGuoTv.text = "计算结果描述:${date1.msg}"
-
-                    })
+                    runOnUiThread {
+                        binding.jianyanTv.text = "检验有效期止:${dateMessage.date}"
+                        binding.jieGuoTv.text = "计算结果描述:${dateMessage.msg}"
+                    }
                 }
             })
         }

@@ -63,12 +63,12 @@ public abstract class BaseUnitFragment extends Fragment {
     private AdapterView.OnItemSelectedListener itemSelectedListener = new AdapterView.OnItemSelectedListener() {
 
         @Override
-        public void onItemSelected(AdapterView<?> arg0, View arg1,int arg2,long arg3) {
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             updateResult();   // 更新目标文本
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     };
 

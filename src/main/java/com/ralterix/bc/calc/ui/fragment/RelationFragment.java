@@ -15,7 +15,7 @@ import app.ui.statusbar.FileUtils;
 import com.ralterix.bc.calc.model.RelationConfig;
 import com.ralterix.bc.calc.R;
 import com.ralterix.bc.calc.databinding.FragmentRelationBinding;
-import com.ralterix.bc.calc.util.GsonUtils2;
+import com.ralterix.bc.calc.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +52,7 @@ public class RelationFragment extends Fragment {
     public List loadRelations(List<RelationConfig.Relations.Relation> relations, Context context) {
         String json = FileUtils.readAssetLines("relation.json", context);
 
-        RelationConfig relationConfig = GsonUtils2.fromJson2(json, RelationConfig.class);
+        RelationConfig relationConfig = GsonUtils.fromJson(json, RelationConfig.class);
         if (null == relationConfig) {
             return Collections.emptyList();
         }
@@ -178,104 +178,97 @@ public class RelationFragment extends Fragment {
 
     //content:我的爸爸的哥哥的女儿
     public String resolveTitle(StringBuffer content, List<RelationConfig.Relations.Relation> relations) {
-        String str1 = content.toString();
-        String str2 = "";
+        String relation = content.toString();
+        String title = "";
 
         // Removing 的 leaves two-character terms after the first character, e.g. 我爸爸哥哥女儿 (length
-        // 7). This local count hides the click-counter field.
-        String count = str1.replace("的", "");
+        // 7).
+        String terms = relation.replace("的", "");
         //爸爸
         //content.substring(1是爸爸这个单词第一个字的位置，3：爸爸这个单词第二个字的位置结束
-        Log.e(TAG, count.substring(1, 3));
+        Log.e(TAG, terms.substring(1, 3));
 
         //i是关系的数组的下标
         for (int i = 0; i < relations.size(); i++) {
-            String listSizeInfo = "list长度：" + relations.size();
-            String bufferLengthInfo = "buffer长度：" + content.length();
-            String strippedLengthInfo = "去掉'的'后的长度：" + count.length();
-            // Only the first term is matched against names. If no name matches, the empty str2 is
+            // Only the first term is matched against names. If no name matches, the empty title is
             // returned.
-            if (relations.get(i).getName().equals(count.substring(1, 3))) {
-
-                String positionInfo = "i的位置：" + i;
-                String firstRelationInfo = "第一个关系：" + count.substring(1, 3);
+            if (relations.get(i).getName().equals(terms.substring(1, 3))) {
 
                 // Example: 我的爸爸的哥哥的女儿 starts at 爸爸, takes that entry's olderBrother, looks that
                 // name up, then returns that entry's daughter.
-                str2 = count.substring(1, 3);
+                title = terms.substring(1, 3);
                 //从第三个字的位置开始后，自增两个字，正好是一个属于一对多关系的人物的位置
-                for (int j = 3; j < count.length(); j += 2) {
+                for (int j = 3; j < terms.length(); j += 2) {
                     //这个字符串为临时存储下一个单词的位置，如：哥哥
-                    String temp = count.substring(j, j + 2);
+                    String temp = terms.substring(j, j + 2);
                     Log.e(TAG, "下一个关系：" + temp);
 
                     // Each term reads one field of relation i. A term outside these ten leaves
-                    // str2 unchanged.
+                    // title unchanged.
                     if (temp.equals("爸爸")) {
-                        str2 = relations.get(i).getFather();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getFather();
+                        Log.e(TAG, "temp改变：" + title);
                     }
 
                     if (temp.equals("妈妈")) {
-                        str2 = relations.get(i).getMother();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getMother();
+                        Log.e(TAG, "temp改变：" + title);
                     }
 
                     if (temp.equals("哥哥")) {
-                        str2 = relations.get(i).getOlderBrother();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getOlderBrother();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
                     if (temp.equals("弟弟")) {
-                        str2 = relations.get(i).getYoungerBrother();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getYoungerBrother();
+                        Log.e(TAG, "temp改变：" + title);
                     }
 
                     if (temp.equals("姐姐")) {
-                        str2 = relations.get(i).getOlderSister();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getOlderSister();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
                     if (temp.equals("妹妹")) {
-                        str2 = relations.get(i).getYoungerSister();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getYoungerSister();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
                     if (temp.equals("丈夫")) {
-                        str2 = relations.get(i).getHusband();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getHusband();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
                     if (temp.equals("妻子")) {
-                        str2 = relations.get(i).getWife();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getWife();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
 
                     if (temp.equals("儿子")) {
-                        str2 = relations.get(i).getSon();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getSon();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
 
                     if (temp.equals("女儿")) {
-                        str2 = relations.get(i).getDaughter();
-                        Log.e(TAG, "temp改变：" + str2);
+                        title = relations.get(i).getDaughter();
+                        Log.e(TAG, "temp改变：" + title);
 
                     }
-                    String tempInfo = "temp：" + str2;
 
                     // 跳到当前称呼对应的关系，继续往下推算
                     for (int x = 0; x < relations.size(); x++) {
                         // Moves i to the relation named by the new title. With no match, i stays
                         // put, so the next term reads the previous relation. With several matches,
                         // the last one wins.
-                        if (relations.get(x).getName().equals(str2)) {
+                        if (relations.get(x).getName().equals(title)) {
                             Log.e(TAG, "temp的位置：" + x);
                             i = x;
                         }
@@ -288,8 +281,8 @@ public class RelationFragment extends Fragment {
             }
         }
 
-        Log.e(TAG, "最终称呼：" + str2);
+        Log.e(TAG, "最终称呼：" + title);
 
-        return str2;
+        return title;
     }
 }

@@ -3,14 +3,14 @@ package com.ralterix.bc.calc.util;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-public final class GsonUtils2 {
+public final class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    private GsonUtils2() {
+    private GsonUtils() {
     }
 
     /** The parsed object, or null when the text is null or not JSON of that shape. */
-    public static <T> T fromJson2(String json, Class<T> type) {
+    public static <T> T fromJson(String json, Class<T> type) {
         if (json == null) {
             return null;
         }
