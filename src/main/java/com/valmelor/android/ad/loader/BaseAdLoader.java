@@ -148,20 +148,12 @@ public abstract class BaseAdLoader extends AdLoaderBase {
 
     // ---------------------------------------------------------------- show
 
+    /** The base keeps the callback; each family shows its ad. */
     public void showAd(Activity activity, AdCallback callback) {
-        show2(activity, callback);
-    }
-
-    public void showAd(Activity activity, ViewGroup container, AdCallback callback) {
-        show3(activity, container, callback);
-    }
-
-    /** The show hooks under their other names; the base keeps the callback. */
-    public void show2(Activity activity, AdCallback callback) {
         adCallback = callback;
     }
 
-    public void show3(Activity activity, ViewGroup container, AdCallback callback) {
+    public void showAd(Activity activity, ViewGroup container, AdCallback callback) {
         adCallback = callback;
     }
 

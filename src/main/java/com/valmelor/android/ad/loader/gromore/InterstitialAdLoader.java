@@ -74,8 +74,8 @@ public class InterstitialAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void show2(Activity activity, AdCallback callback) {
-        super.show2(activity, callback);
+    public void showAd(Activity activity, AdCallback callback) {
+        super.showAd(activity, callback);
         if (!isReady()) {
             return;
         }

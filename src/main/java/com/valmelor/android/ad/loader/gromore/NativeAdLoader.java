@@ -89,8 +89,8 @@ public class NativeAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void show3(final Activity activity, final ViewGroup adContainer, final AdCallback callback) {
-        super.show3(activity, adContainer, callback);
+    public void showAd(final Activity activity, final ViewGroup adContainer, final AdCallback callback) {
+        super.showAd(activity, adContainer, callback);
         if (!isReady()) {
             return;
         }
