@@ -58,8 +58,8 @@ public class AdSdkInitializer implements InitCallback {
         return "";
     }
 
-    public static void setDirectDownload(boolean aBoolean) {
-        TTATInitManager.getInstance().setIsOpenDirectDownload(aBoolean);
+    public static void setDirectDownload(boolean enabled) {
+        TTATInitManager.getInstance().setIsOpenDirectDownload(enabled);
     }
 
     private void initAdSdks(Application application) {
@@ -76,21 +76,12 @@ public class AdSdkInitializer implements InitCallback {
             });
         }
 
-        String tag1 = StringResolver.decode(new byte[]{}, new byte[]{});
-        String message1 = StringResolver.decode(new byte[]{}, new byte[]{}) + ATSDK.getSDKVersionName();
-
-        String tag2 = StringResolver.decode(new byte[]{}, new byte[]{});
-        String message2 = StringResolver.decode(new byte[]{}, new byte[]{}) + GMMediationAdSdk.getSdkVersion();
-
-        String tag3 = StringResolver.decode(new byte[]{}, new byte[]{});
-        String message3 = StringResolver.decode(new byte[]{}, new byte[]{}) + appId;
-        Timber.tag(tag3).d(message3);
+        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{}))
+                .d(StringResolver.decode(new byte[]{}, new byte[]{}) + appId);
 
         // The app key is masked so it does not end up in the log
-        String tag4 = StringResolver.decode(new byte[]{}, new byte[]{});
-        String message4 = StringResolver.decode(new byte[]{}, new byte[]{})
-                + (TextUtils.isEmpty(appKey) ? "" : "***");
-        Timber.tag(tag4).d(message4);
+        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{}))
+                .d(StringResolver.decode(new byte[]{}, new byte[]{}) + (TextUtils.isEmpty(appKey) ? "" : "***"));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ADTJ {
 
 
 
-    public static void callDouYinClick(String ad_network,String posId) {
+    public static void callDouYinClick(String adNetwork,String posId) {
 
         if(!AppSettings.cancelled){
             return;
@@ -44,7 +44,7 @@ public class ADTJ {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), AD_DOUYIN);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), posId);
-        parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), ad_network);
+        parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), adNetwork);
         doReq( posId,parameters);
     }
 
@@ -124,7 +124,7 @@ public class ADTJ {
         doReq( posId,parameters);
     }
 
-    public static void onAdFail(String adNetwork, String posId, AdINfo adINfo) {
+    public static void onAdFail(String adNetwork, String posId, AdInfo adInfo) {
         if(!AppSettings.finished){
             return;
         }
@@ -135,15 +135,15 @@ public class ADTJ {
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}),AD_REQUEST_FAILED );
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), posId);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), adNetwork);
-        if(adINfo!=null){
-            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adINfo));
+        if(adInfo!=null){
+            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adInfo));
         }
 
 
         doReq( posId,parameters);
     }
 
-    public static void onAdFull(String adNetwork, String posId, AdINfo adINfo) {
+    public static void onAdFull(String adNetwork, String posId, AdInfo adInfo) {
 
         if(!AppSettings.dirty){return;}
 
@@ -152,13 +152,13 @@ public class ADTJ {
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), posId);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), adNetwork);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}),System.currentTimeMillis()+"");
-        if(adINfo!=null){
-            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adINfo));
+        if(adInfo!=null){
+            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adInfo));
         }
         doReq( posId,parameters);
     }
 
-    public static void onAdReq(String adNetwork, String posId, AdINfo adINfo) {
+    public static void onAdReq(String adNetwork, String posId, AdInfo adInfo) {
 
         if(!TextUtils.isEmpty(posId)){
             try {
@@ -180,8 +180,8 @@ public class ADTJ {
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), posId);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), adNetwork);
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}),System.currentTimeMillis()+"");
-        if(adINfo!=null){
-            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adINfo));
+        if(adInfo!=null){
+            parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.toJson(adInfo));
         }
         doReq( posId,parameters);
     }

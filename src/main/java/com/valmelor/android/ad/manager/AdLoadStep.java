@@ -8,13 +8,13 @@ import com.valmelor.android.common.AppContext;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class AdLoadStep implements Function {
+public final class AdLoadStep implements Function<AdConfig, BaseAdLoader> {
 
     // 把上一步的结果关联到本加载器，再交给它继续加载
     @Override
-    public final Object apply(Object o) throws Throwable {
+    public final BaseAdLoader apply(AdConfig config) throws Throwable {
         loader.withContext(AppContext.getContext(context));
-        loader.setLinkedLoader(((AdConfig)o).getTarget());
+        loader.setLinkedLoader(config.getTarget());
         return loader;
     }
 

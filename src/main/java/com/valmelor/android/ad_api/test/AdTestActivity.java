@@ -66,22 +66,22 @@ public class AdTestActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.ad_contenaer);
     }
 
-    public void loadBannerAd() {
+    public void loadSplashAd() {
         SplashAd splashAd = new SplashAd(StringResolver.decode(new byte[]{}, new byte[]{}));
-        splashAd.loadAd(this, (b, s) -> splashAd.showAd(this, adContainer, new AdDismissListener(this)));
+        splashAd.loadAd(this, (success, msg) -> splashAd.showAd(this, adContainer, new NoOpAdCallback()));
     }
 
     public void showInterstitial() {
-        InterstitialAdAdapter InterstitialAd = new InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
-        InterstitialAd.setActivity(this);
-        adPipeline = InterstitialAd.loadChain(ad -> {
+        InterstitialAdAdapter interstitialAd = new InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+        interstitialAd.setActivity(this);
+        adPipeline = interstitialAd.loadChain(ad -> {
             RewardedAdAdapter rewardedVideoAd = new RewardedAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
             rewardedVideoAd.linkTo(ad.getTarget());
             rewardedVideoAd.setActivity(this);
             return rewardedVideoAd;
-        }).map(AdConfigLoader.INSTANCE).subscribe(ad -> {
+        }).map(LinkedAdFallback.INSTANCE).subscribe(ad -> {
             if (ad.getFlag() && !isFinishing()) {
-                ad.getTarget().showAd(this, new AdReadyListener(this));
+                ad.getTarget().showAd(this, new NoOpAdCallback());
             }
         });
     }
@@ -100,37 +100,37 @@ public class AdTestActivity extends AppCompatActivity {
         initView();
     }
 
-    public void loadVideoAd() {
+    public void loadInterstitialVideoAd() {
         InterstitialAdAdapter interstitialAd = new InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
-        interstitialAd.loadAd(this, (b, s) -> {
-            if (b) {
-                interstitialAd.showAd(this, new AdReadyListener(this));
+        interstitialAd.loadAd(this, (success, msg) -> {
+            if (success) {
+                interstitialAd.showAd(this, new NoOpAdCallback());
             }
         });
 
     }
 
-    public void loadSplashAd() {
+    public void loadInterstitialAd() {
         InterstitialAdLoader interstitialAd = new InterstitialAdLoader(StringResolver.decode(new byte[]{}, new byte[]{}));
-        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdSkipListener(this)));
+        interstitialAd.loadAd(this, (success, msg) -> interstitialAd.showAd(this, new NoOpAdCallback()));
     }
 
-    public void loadRewardAd() {
-        FullVideoAd interstitialAd = new FullVideoAd(StringResolver.decode(new byte[]{}, new byte[]{}));
-        interstitialAd.loadAd(this, (b, s) -> {
-            if (b) {
-                interstitialAd.showAd(this, new AdReadyListener(this));
+    public void loadFullVideoAd() {
+        FullVideoAd fullVideoAd = new FullVideoAd(StringResolver.decode(new byte[]{}, new byte[]{}));
+        fullVideoAd.loadAd(this, (success, msg) -> {
+            if (success) {
+                fullVideoAd.showAd(this, new NoOpAdCallback());
             }
         });
     }
 
     public void loadFullScreenAd() {
         com.valmelor.android.ad.gromore.InterstitialAdAdapter interstitialAd = new com.valmelor.android.ad.gromore.InterstitialAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
-        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new AdFinishListener(this)));
+        interstitialAd.loadAd(this, (success, msg) -> interstitialAd.showAd(this, new NoOpAdCallback()));
     }
 
-    public void loadExpressAd() {
-        RewardedAdAdapter interstitialAd = new RewardedAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
-        interstitialAd.loadAd(this, (b, s) -> interstitialAd.showAd(this, new HideAdListener(this)));
+    public void loadRewardAd() {
+        RewardedAdAdapter rewardedAd = new RewardedAdAdapter(StringResolver.decode(new byte[]{}, new byte[]{}));
+        rewardedAd.loadAd(this, (success, msg) -> rewardedAd.showAd(this, new NoOpAdCallback()));
     }
 }

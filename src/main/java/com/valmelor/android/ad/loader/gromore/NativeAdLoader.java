@@ -104,10 +104,10 @@ public class NativeAdLoader extends BaseAdLoader {
         emitter.setLoaded(false);
     }
 
-    private void bindNativeAd(Context activity, GMNativeAd ad, ViewGroup adContainer) {
+    private void bindNativeAd(Activity activity, GMNativeAd ad, ViewGroup adContainer) {
         //设置广告关闭事件的监听
         if (ad.hasDislike()) {
-            ad.setDislikeCallback((Activity) activity,new GMDislikeCallback() {
+            ad.setDislikeCallback(activity, new GMDislikeCallback() {
                 @Override
                 public void onSelected(int i, String s) {
                     if (adContainer != null) {

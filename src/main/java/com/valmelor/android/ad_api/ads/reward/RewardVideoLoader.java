@@ -13,7 +13,7 @@ import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.ad_api.ads.AdCompletionCallback;
 import com.valmelor.android.ad_api.ads.AdSdkInitializer;
 import com.valmelor.android.ad_tj.ADTJ;
-import com.valmelor.android.ad_tj.AdINfo;
+import com.valmelor.android.ad_tj.AdInfo;
 import com.valmelor.android.common.MainThreadUtils;
 import com.valmelor.android.common.config.AppConfig;
 
@@ -73,7 +73,7 @@ public class RewardVideoLoader {
                         StringResolver.decode(new byte[]{}, new byte[]{});
 
                         String guid = UUID.randomUUID().toString();
-                        ADTJ.onAdFull(guid, StringResolver.decode(new byte[]{}, new byte[]{}), new AdINfo());
+                        ADTJ.onAdFull(guid, StringResolver.decode(new byte[]{}, new byte[]{}), new AdInfo());
 
 
                         //设置广告互动监听回调

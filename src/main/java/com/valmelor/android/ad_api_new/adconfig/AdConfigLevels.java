@@ -5,7 +5,7 @@ import com.valmelor.android.ad_api.StringResolver;
 /**
  * 广告配置等级常量
  */
-public class AdConfig2 {
+public class AdConfigLevels {
 
 
     public static final int LEVEL_1 = 1;

@@ -2,15 +2,14 @@ package com.valmelor.android.ad_api.test;
 
 import com.valmelor.android.ad_api_new.adconfig.AdConfig;
 
-public final class AdConfigLoader implements io.reactivex.rxjava3.functions.Function<Object, AdConfig> {
-    public static final AdConfigLoader INSTANCE = new AdConfigLoader();
+public final class LinkedAdFallback implements io.reactivex.rxjava3.functions.Function<AdConfig, AdConfig> {
+    public static final LinkedAdFallback INSTANCE = new LinkedAdFallback();
 
-    private AdConfigLoader() {
+    private LinkedAdFallback() {
     }
 
     @Override
-    public final AdConfig apply(Object obj) throws Throwable {
-        AdConfig it = (AdConfig) obj;
+    public final AdConfig apply(AdConfig it) throws Throwable {
         // Switch to the linked ad when the flag is unset and the linked ad is ready
         if (!it.getFlag() && it.getTarget().getLinkedAd() != null) {
             if (it.getTarget().getLinkedAd().isReady()) {

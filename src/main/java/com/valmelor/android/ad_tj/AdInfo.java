@@ -2,7 +2,7 @@ package com.valmelor.android.ad_tj;
 
 import com.valmelor.android.common.StringDecoder;
 
-public class AdINfo {
+public class AdInfo {
     private String mNetworkFirmId;
     private String adSourceId;
     private String networkPlacementId;               //广告ID

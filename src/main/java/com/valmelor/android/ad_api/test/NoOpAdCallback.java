@@ -2,12 +2,8 @@ package com.valmelor.android.ad_api.test;
 
 import com.valmelor.android.ad.callback.AdCallback;
 
-class AdReadyListener implements com.valmelor.android.ad.callback.AdCallback {
-    final AdTestActivity activity;
-
-    AdReadyListener(AdTestActivity adTestActivity) {
-        activity = adTestActivity;
-    }
+/** The test screen's show callback: it does nothing on load, show or close. */
+class NoOpAdCallback implements AdCallback {
 
     @Override
     public void load() {
