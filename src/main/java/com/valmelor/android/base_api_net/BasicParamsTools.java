@@ -46,8 +46,7 @@ public final class BasicParamsTools {
     private static final String sAppid = AppConfig.debugEnabled ? AppConfig.appId : AppConfig.appKey;
 
     public static final String getCryptedParams(Map<String, Object> params) {
-        String encrypt = AesUtil.encrypt(GsonUtils.toJson(params).toString());
-        return encrypt;
+        return AesUtil.encrypt(GsonUtils.toJson(params));
     }
 
     public static final TreeMap encode(Map<String, Object> commonParams) {
@@ -59,10 +58,10 @@ public final class BasicParamsTools {
         map.put(PARAM_DATA, cryptedParams);
         // Sign: MD5 of the URL-encoded params, a fixed string and the last 16 characters of the AES key
         String encodedUrlParams = URLEncodedUtils.format(map, URLEncodedUtils.DEFAULT_ENCODING);
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str2 = AesUtil.sSecretKey;
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
         String sig = MD5Util.getMD5code(
-                encodedUrlParams + str + str2.substring(str2.length() - 16)).toUpperCase();
+                encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase();
         map.put(PARAM_SIGN, sig);
         return map;
     }
@@ -88,8 +87,6 @@ public final class BasicParamsTools {
                 DeviceUtils.getWebUA());
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         treeMap.putAll(extraParams);
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        str = str + GsonUtils.toJson(treeMap);
         return treeMap;
     }
 
@@ -104,8 +101,6 @@ public final class BasicParamsTools {
 
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         treeMap.putAll(extraParams);
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                GsonUtils.toJson(treeMap);
         return treeMap;
     }
 
@@ -120,64 +115,53 @@ public final class BasicParamsTools {
         DeviceUtils.getFirstInstallTime(treeMap);
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         treeMap.putAll(extraParams);
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        str = str + GsonUtils.toJson(treeMap);
         return treeMap;
     }
 
     public final void buildParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         String cryptedParams = getCryptedParams(buildCommonParams(context, extraParams));
         params.put(PARAM_DATA, cryptedParams);
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str6 = AesUtil.sSecretKey;
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
         String sig = MD5Util.getMD5code(
-                encodedUrlParams + str5 + str6.substring(str6.length() - 16)).toUpperCase();
+                encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase();
         params.put(PARAM_SIGN, sig);
     }
 
     public void buildPolicyParams(TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         params.put(PARAM_DATA, getCryptedParams(extraParams));
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str6 = AesUtil.sSecretKey;
-        params.put(PARAM_SIGN, MD5Util.getMD5code(encodedUrlParams + str5 + str6.substring(str6.length() - 16)).toUpperCase());
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
+        params.put(PARAM_SIGN, MD5Util.getMD5code(encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase());
     }
 
     public final void buildSelfStartParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         String cryptedParams = getCryptedParams(buildStartParams(context, extraParams));
         params.put(PARAM_DATA, cryptedParams);
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str6 = AesUtil.sSecretKey;
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
         String sig = MD5Util.getMD5code(
-                encodedUrlParams + str5 + str6.substring(str6.length() - 16)).toUpperCase();
+                encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase();
         params.put(PARAM_SIGN, sig);
     }
 
     public final void buildADParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str3 = str + str1;
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         extraParams.put(PARAM_DEVICE_IMEI, DeviceUtils.getPhoneImei(AppContext.getApplication()));
         extraParams.put(PARAM_DEVICE_OAID, DeviceUtils.getOaId());
         extraParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getUmId(context));
@@ -187,20 +171,17 @@ public final class BasicParamsTools {
         extraParams.put(PARAM_VENDOR, Build.MANUFACTURER);
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         params.put(PARAM_DATA, getCryptedParams(extraParams));
-        String str6 = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str4 = AesUtil.sSecretKey;
-        String str5 = MD5Util.getMD5code(str6 + str2 + str4.substring(str4.length() - 16)).toUpperCase();
-        params.put(PARAM_SIGN, str5);
+        String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
+        String sig = MD5Util.getMD5code(encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase();
+        params.put(PARAM_SIGN, sig);
     }
 
     public void buildLiveParams(Context context, TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str3 = str + str1;
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         extraParams.put(PARAM_DEVICE_IMEI, DeviceUtils.getPhoneImei(AppContext.getApplication()));
         extraParams.put(PARAM_DEVICE_OAID, DeviceUtils.getOaId());
         extraParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getUmId(context));
@@ -209,26 +190,21 @@ public final class BasicParamsTools {
         extraParams.put(PARAM_VENDOR, Build.MANUFACTURER);
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         params.put(PARAM_DATA, getCryptedParams(extraParams));
-        String str7 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        str7 = str7 + GsonUtils.toJson(params);
-        String str6 = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str2 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str4 = AesUtil.sSecretKey;
-        String str5 = MD5Util.getMD5code(str6 + str2 + str4.substring(str4.length() - 16)).toUpperCase();
-        params.put(PARAM_SIGN, str5);
+        String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
+        String sig = MD5Util.getMD5code(encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase();
+        params.put(PARAM_SIGN, sig);
     }
 
     public void buildSHParams(Context context, TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        String str = AppConfig.policyUrl;
-        String str1 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str3 = str + str1;
-        params.put(PARAM_VERSION, str);
+        params.put(PARAM_VERSION, AppConfig.policyUrl);
         params.put(PARAM_DATA, getCryptedParams(buildSHCommonParams(context, extraParams)));
-        String str6 = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
-        String str5 = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String str4 = AesUtil.sSecretKey;
-        params.put(PARAM_SIGN, MD5Util.getMD5code(str6 + str5 + str4.substring(str4.length() - 16)).toUpperCase());
+        String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
+        String salt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String secretKey = AesUtil.sSecretKey;
+        params.put(PARAM_SIGN, MD5Util.getMD5code(encodedUrlParams + salt + secretKey.substring(secretKey.length() - 16)).toUpperCase());
     }
 }

@@ -148,20 +148,17 @@ public class NetManager {
                 Gson gson = new Gson();
                 JSONObject returnObj = null;
                 String reqPRes = response.body().string();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
                 String d = StringDecoder.decode(new byte[]{},
                                                       new byte[]{}) + reqPRes;
                 try {
 
                     NetBaseBean netBaseBean = gson.fromJson(reqPRes, NetBaseBean.class);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     String beanInfo = StringDecoder.decode(new byte[]{},
                                                                  new byte[]{}) + netBaseBean.toString();
 
                     if (netBaseBean.code == 0) {
                         if (netBaseBean.data != null) {
                             String decrypt = AesUtil.decrypt(netBaseBean.data.response);
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
                             String decryptInfo = StringDecoder.decode(new byte[]{},
                                                                             new byte[]{}) + decrypt;
 

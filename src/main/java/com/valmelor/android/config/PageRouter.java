@@ -2,7 +2,7 @@ package com.valmelor.android.config;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.dialog.PrivacyDialog;
 import com.valmelor.android.router.EventCallback;
 
 public class PageRouter {
@@ -11,7 +11,7 @@ public class PageRouter {
     private static Class<? extends AppCompatActivity> mainActivity;
     private static Class<? extends AppCompatActivity> detailActivity;
     private static Class<? extends AppCompatActivity> loginActivity;
-    private static AccountInfo accountInfo;
+    private static PrivacyDialog privacyDialog;
     private static EventCallback session;
     private static int pageIndex;
 
@@ -47,12 +47,12 @@ public class PageRouter {
         PageRouter.loginActivity = loginActivity;
     }
 
-    public static AccountInfo getAccountInfo() {
-        return accountInfo;
+    public static PrivacyDialog getPrivacyDialog() {
+        return privacyDialog;
     }
 
-    public static void setAccountInfo(AccountInfo accountInfo) {
-        PageRouter.accountInfo = accountInfo;
+    public static void setPrivacyDialog(PrivacyDialog privacyDialog) {
+        PageRouter.privacyDialog = privacyDialog;
     }
 
     public static EventCallback getSession() {

@@ -13,8 +13,6 @@ public class SdkInitializer implements InitCallback {
     @Override
     public void init(Application application, InitCallback initCallback) {
         ReceiverBootstrap.registerReceivers(application);
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
     }
 
 }

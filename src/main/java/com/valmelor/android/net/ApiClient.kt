@@ -3,9 +3,9 @@ package com.valmelor.android.net
 import com.valmelor.android.common.StringDecoder
 import com.valmelor.android.common.config.AppConfig
 import com.valmelor.android.net.interceptor.HostRedirectInterceptor
-import com.valmelor.android.net.interceptor.HttpLogerInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
@@ -68,7 +68,7 @@ object ApiClient {
     /**
      * 创建日志请求拦截器
      */
-    private fun createLoggingInterceptor(): Interceptor? = HttpLogerInterceptor {
+    private fun createLoggingInterceptor(): Interceptor? = HttpLoggingInterceptor {
         try {
             Timber.tag(StringDecoder.decode(byteArrayOf(
             ), byteArrayOf())).d(it)
@@ -76,7 +76,7 @@ object ApiClient {
             e.printStackTrace()
         }
     }.apply {
-        setLevel(HttpLogerInterceptor.Level.BODY)
+        setLevel(HttpLoggingInterceptor.Level.BODY)
     }
 
     /**

@@ -32,7 +32,7 @@ class FileDownloader {
         /**
          * 当文件下载失败时被调用。
          */
-        fun onFailure2()
+        fun onFailure()
     }
 
     /**
@@ -50,13 +50,13 @@ class FileDownloader {
                         if (response.isSuccessful && writeBody(response.body()!!, path)) {
                             callback.onSuccess(path)
                         } else {
-                            callback.onFailure2()
+                            callback.onFailure()
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    callback.onFailure2()
+                    callback.onFailure()
                 }
             })
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ralterix.bc.calc.ToolsMainActivity
 import com.syvinor.kingclean.R
-import com.valmelor.android.dialog.AccountInfo
+import com.valmelor.android.dialog.PrivacyDialog
 import com.valmelor.android.wifimaster.splash.BaseWelcomActivity
 
 /**
@@ -12,7 +12,7 @@ import com.valmelor.android.wifimaster.splash.BaseWelcomActivity
  * fragment's splash, then the weather screen (or the tools when the config has no strategy).
  */
 class WelcomeActivity : BaseWelcomActivity() {
-    override fun createPrivaceFragmentDialog(): AccountInfo = AccountInfo()
+    override fun createPrivaceFragmentDialog(): PrivacyDialog = PrivacyDialog()
 
     override fun createMainActivity(): Class<out AppCompatActivity> = MainActivity::class.java
 

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.valmelor.android.base_api_net.utils.AppUtils;
 import com.valmelor.android.base_api_net.utils.DeviceUtils;
-import com.valmelor.android.base_api_net.utils.GsonUtils;
 import com.valmelor.android.base_api_net.utils.MLog;
 import com.valmelor.android.common.StringDecoder;
 
@@ -29,9 +28,6 @@ public class DeviceEventReporter {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
         }
 
-        // The message built here is never logged.
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtils.toJson(params);
         EventTracker.onEventWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
@@ -84,9 +80,6 @@ public class DeviceEventReporter {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getSystemVersion());
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils.getVersionName(context));
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        // The message built here is never logged.
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtils.toJson(params);
         EventTracker.onEventWithParams(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 }

@@ -56,9 +56,6 @@ public class EventTracker {
     }
 
     public static void postEvent(final String eventName) {
-        // The messages built here are never logged.
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + eventName + StringDecoder.decode(new byte[]{}, new byte[]{});
         Map<String, Object> params = new TreeMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSettings.currentTag);
@@ -67,14 +64,11 @@ public class EventTracker {
         NetManager.getInstance().normPost(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedParams, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String failureMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + e + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     String responseMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.body().string() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -23,7 +23,6 @@ public class JEventTj {
      */
     public static void onCreateTj(String type, String placement, String uniqueId) {
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(placement)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         OTJ.onShow(type, placement, uniqueId);

@@ -22,53 +22,46 @@ public class OTJ {
     /**
      * 开关打开时上报统计参数
      */
-    private static void netReq(Map<String, Object> paramHashMap) {
+    private static void netReq(Map<String, Object> params) {
         if (!AppSettings.paused) {
             return;
         }
         NetManager.getInstance().doAdPost(AppContext.getApplication(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                paramHashMap,
+                params,
                 new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage();
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         final String result = response.body().string();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String responseMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + result;
                     }
                 });
     }
 
     public static void onClick(String type, String placement, String errorCode) {
-        String requestUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement + StringDecoder.decode(new byte[]{}, new byte[]{});
-        Map<String, Object> paramHashMap = new HashMap<String, Object>();
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
-        netReq(paramHashMap);
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode);
+        netReq(params);
     }
 
     public static void onReq(String type, String placement) {
-        String requestUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement + StringDecoder.decode(new byte[]{}, new byte[]{});
-        Map<String, Object> paramHashMap = new HashMap<String, Object>();
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        netReq(paramHashMap);
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        netReq(params);
     }
 
     public static void onShow(String type, String placement, String errorCode) {
-        String requestUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + placement + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{});
-        Map<String, Object> paramHashMap = new HashMap<String, Object>();
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
-        paramHashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        netReq(paramHashMap);
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        netReq(params);
     }
 }

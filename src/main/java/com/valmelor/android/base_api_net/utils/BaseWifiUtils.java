@@ -72,8 +72,8 @@ public class BaseWifiUtils {
         return result;
     }
 
-    public static WifiInfo getCurrentInfo(Context paramContext) {
-        return ((WifiManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
+    public static WifiInfo getCurrentInfo(Context context) {
+        return ((WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
     }
 
     public static InetAddress getLocalInetAddress() {
@@ -111,8 +111,8 @@ public class BaseWifiUtils {
                 }
             }
             return null;
-        } catch (SocketException paramException) {
-            paramException.printStackTrace();
+        } catch (SocketException e) {
+            e.printStackTrace();
             return null;
         }
     }
@@ -128,8 +128,8 @@ public class BaseWifiUtils {
         return result;
     }
 
-    public static String getLocalMacAddressFromWifiInfo(Context paramContext) {
-        return ((WifiManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo().getMacAddress();
+    public static String getLocalMacAddressFromWifiInfo(Context context) {
+        return ((WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo().getMacAddress();
     }
 
     public static String getMac(Context mContext) {
@@ -162,9 +162,9 @@ public class BaseWifiUtils {
         }
     }
 
-    public static String getMacAddress(Context paramContext) {
+    public static String getMacAddress(Context context) {
         if (Build.VERSION.SDK_INT < 23) {
-            String macAddress0 = getMacAddress0(paramContext);
+            String macAddress0 = getMacAddress0(context);
             String wifiMac = macAddress0;
             if (!TextUtils.isEmpty(macAddress0)) {
                 return wifiMac;
@@ -251,22 +251,22 @@ public class BaseWifiUtils {
         return hardWareAddress;
     }
 
-    public static String getWIFISSID(Context paramContext) {
+    public static String getWIFISSID(Context context) {
         String str = StringDecoder.decode(new byte[0], new byte[0]);
         if (Build.VERSION.SDK_INT == 27) {
-            WifiManager wifiManager = (WifiManager) paramContext.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
-            NetworkInfo networkInfo = ((ConnectivityManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
             if (networkInfo != null && NetworkInfo.State.CONNECTED == networkInfo.getState() && networkInfo.isAvailable() && networkInfo.getType() == 1) {
                 return wifiManager.getConnectionInfo().getSSID().replace(StringDecoder.decode(new byte[0], new byte[0]), "").replace(StringDecoder.decode(new byte[0], new byte[0]), "");
             }
         } else if (Build.VERSION.SDK_INT <= 26 || Build.VERSION.SDK_INT == 28) {
-            WifiInfo localWifiInfo = ((WifiManager) paramContext.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
+            WifiInfo wifiInfo = ((WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
             if (Build.VERSION.SDK_INT < 19) {
-                return localWifiInfo.getSSID();
+                return wifiInfo.getSSID();
             }
-            return localWifiInfo.getSSID().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
+            return wifiInfo.getSSID().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
         } else if (Build.VERSION.SDK_INT == 27) {
-            NetworkInfo networkInfo2 = ((ConnectivityManager) paramContext.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
+            NetworkInfo networkInfo2 = ((ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
             if (networkInfo2 != null && networkInfo2.isConnected() && networkInfo2.getExtraInfo() != null) {
                 return networkInfo2.getExtraInfo().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
             }
@@ -274,28 +274,28 @@ public class BaseWifiUtils {
         return str;
     }
 
-    public static String getWifiIpAddress(Context paramContext) {
-        WifiManager wifiManager = (WifiManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+    public static String getWifiIpAddress(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
         }
         return intToIp(wifiManager.getConnectionInfo().getIpAddress());
     }
 
-    public static String getWifiName(Context paramContext) {
-        String str1 = null;
-        WifiInfo wifiInfo = ((WifiManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
+    public static String getWifiName(Context context) {
+        String ssid = null;
+        WifiInfo wifiInfo = ((WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getConnectionInfo();
         if (wifiInfo != null) {
-            str1 = wifiInfo.getSSID();
+            ssid = wifiInfo.getSSID();
         }
-        if (!TextUtils.isEmpty(str1) && str1.startsWith(StringDecoder.decode(new byte[0], new byte[0])) && str1.endsWith(StringDecoder.decode(new byte[0], new byte[0]))) {
-            str1 = str1.substring(1, str1.length() - 1);
+        if (!TextUtils.isEmpty(ssid) && ssid.startsWith(StringDecoder.decode(new byte[0], new byte[0])) && ssid.endsWith(StringDecoder.decode(new byte[0], new byte[0]))) {
+            ssid = ssid.substring(1, ssid.length() - 1);
         }
-        return str1;
+        return ssid;
     }
 
-    private static String intToIp(int paramInt) {
-        return (paramInt & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((paramInt >> 8) & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((paramInt >> 16) & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((paramInt >> 24) & 255);
+    private static String intToIp(int address) {
+        return (address & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((address >> 8) & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((address >> 16) & 255) + StringDecoder.decode(new byte[0], new byte[0]) + ((address >> 24) & 255);
     }
 
     private static boolean isAccessWifiStateAuthorized(Context ctx) {
@@ -326,12 +326,12 @@ public class BaseWifiUtils {
         ((WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).startScan();
     }
 
-    public static List<ScanResult> scanWifiInfo(Context paramContext) {
-        WifiManager localWifiManager = (WifiManager) paramContext.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
-        localWifiManager.startScan();
+    public static List<ScanResult> scanWifiInfo(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+        wifiManager.startScan();
         List<ScanResult> mWifiList = new LinkedList<>();
         mWifiList.clear();
-        List<ScanResult> list = localWifiManager.getScanResults();
+        List<ScanResult> list = wifiManager.getScanResults();
         MLog.e(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + list.size());
         return list;
     }

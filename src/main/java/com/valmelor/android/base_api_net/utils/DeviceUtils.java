@@ -305,9 +305,7 @@ public class DeviceUtils {
     }
 
     public static String getSysUA() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
         String ua = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String sysUaInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + ua;
         return ua;
     }
 
@@ -336,15 +334,12 @@ public class DeviceUtils {
 
     public static String getUmId(Context ctx) {
         MMKV mmkv = MMKV.defaultMMKV();
-        String decodeString = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return decodeString;
+        return mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getWebUA() {
         try {
             String ua = WebSettings.getDefaultUserAgent(AppContext.getApplication());
-            String webUaInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + ua;
-
             return ua;
         } catch (Exception e) {
             e.getMessage();

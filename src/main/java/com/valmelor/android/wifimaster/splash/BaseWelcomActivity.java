@@ -12,7 +12,7 @@ import com.valmelor.android.base_api_keep.BaseApplication;
 import com.valmelor.android.base_api_keep.ByteArrayText;
 import com.valmelor.android.common.MainThreadUtils;
 import com.valmelor.android.config.PageRouter;
-import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.dialog.PrivacyDialog;
 import com.valmelor.android.wifimaster.splash.ad.BaseSplashFragment;
 import com.valmelor.android.wifimaster.splash.ad.WelcomeFragment;
 
@@ -22,7 +22,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     private BaseSplashFragment moduleBaseFragment;
 
-    protected abstract AccountInfo createPrivaceFragmentDialog();
+    protected abstract PrivacyDialog createPrivaceFragmentDialog();
 
     protected abstract Class<? extends AppCompatActivity> createMainActivity();
 
@@ -51,7 +51,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         MainThreadUtils.removeFromMainThread(BaseApplication.fromNet);
         if (showView()) {
-            PageRouter.setAccountInfo(createPrivaceFragmentDialog());
+            PageRouter.setPrivacyDialog(createPrivaceFragmentDialog());
         }
         PageRouter.setDetailActivity(createMainActivity());
         PageRouter.setLoginActivity(createMainNormActivity());
@@ -66,9 +66,9 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (PageRouter.getAccountInfo() != null) {
-            PageRouter.getAccountInfo().destory();
-            PageRouter.setAccountInfo(null);
+        if (PageRouter.getPrivacyDialog() != null) {
+            PageRouter.getPrivacyDialog().destory();
+            PageRouter.setPrivacyDialog(null);
         }
         super.onDestroy();
     }

@@ -17,7 +17,7 @@ import com.valmelor.android.base_api_keep.databinding.LayoutWelcomFragmentBindin
 import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.PreferenceHelper;
 import com.valmelor.android.config.PageRouter;
-import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.dialog.PrivacyDialog;
 import com.valmelor.android.wifimaster.config.SdkInitializer;
 import com.valmelor.android.wifimaster.utils.PermissionHelper;
 
@@ -28,7 +28,7 @@ public class AdWelcomeFragment extends BaseSplashFragment {
 
     private boolean agreed = true;
 
-    private AccountInfo privacyDialog;
+    private PrivacyDialog privacyDialog;
 
     @Override
     public void onPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -81,9 +81,9 @@ public class AdWelcomeFragment extends BaseSplashFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (PreferenceHelper.getInstance().isAlpha()) {
-            privacyDialog = PageRouter.getAccountInfo();
+            privacyDialog = PageRouter.getPrivacyDialog();
             if (privacyDialog != null) {
-                privacyDialog.mShow(getChildFragmentManager(), com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}), new AccountInfo.PrivacyDialogListener() {
+                privacyDialog.mShow(getChildFragmentManager(), com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}), new PrivacyDialog.PrivacyDialogListener() {
                     @Override
                     public void onCancel() {
                         if (getActivity() != null) {

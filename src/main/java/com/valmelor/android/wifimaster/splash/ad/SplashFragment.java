@@ -18,7 +18,7 @@ import com.valmelor.android.base_api_keep.databinding.LayoutWelcomFragmentBindin
 import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.PreferenceHelper;
 import com.valmelor.android.config.PageRouter;
-import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.dialog.PrivacyDialog;
 import com.valmelor.android.wifimaster.config.SdkInitializer;
 import com.valmelor.android.wifimaster.utils.PermissionHelper;
 
@@ -27,7 +27,7 @@ public class SplashFragment extends BaseSplashFragment {
     // true 时直接跳转，false 时先加载开屏广告
     private boolean permissionGranted = true;
     private LayoutWelcomFragmentBinding binding;
-    private AccountInfo dialog;
+    private PrivacyDialog dialog;
 
     private void onPermissionChecked(boolean granted) {
         this.permissionGranted = granted;
@@ -90,13 +90,13 @@ public class SplashFragment extends BaseSplashFragment {
         super.onViewCreated(view, savedInstanceState);
         // 首次启动时先显示弹窗，确认后初始化SDK
         if (PreferenceHelper.getInstance().isAlpha()) {
-            dialog = PageRouter.getAccountInfo();
+            dialog = PageRouter.getPrivacyDialog();
             if (dialog == null) {
                 // 跳转
                 gotoMain();
                 return;
             }
-            dialog.mShow(getChildFragmentManager(), ByteArrayText.toText(new byte[]{}, new byte[]{}), new AccountInfo.PrivacyDialogListener() {
+            dialog.mShow(getChildFragmentManager(), ByteArrayText.toText(new byte[]{}, new byte[]{}), new PrivacyDialog.PrivacyDialogListener() {
                 @Override
                 public void onConfirm() {
                     SdkInitializer.init(AppContext.getApplication());

@@ -19,7 +19,7 @@ import com.valmelor.android.common.MainThreadUtils;
 import com.valmelor.android.common.PreferenceHelper;
 import com.valmelor.android.common.settings.AppSettings;
 import com.valmelor.android.config.PageRouter;
-import com.valmelor.android.dialog.AccountInfo;
+import com.valmelor.android.dialog.PrivacyDialog;
 import com.valmelor.android.wifimaster.config.ConfigManager;
 import com.valmelor.android.wifimaster.config.SdkInitializer;
 import com.service.android.channel.ChannelResolver;
@@ -28,7 +28,7 @@ public class WelcomeFragment extends BaseSplashFragment {
     private static final String TAG3 = com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{});
 
     private LayoutWelcomFragmentBinding binding;
-    private AccountInfo privacyDialog;
+    private PrivacyDialog privacyDialog;
 
     @Override
     public void onPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -143,9 +143,9 @@ public class WelcomeFragment extends BaseSplashFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (PreferenceHelper.getInstance().isAlpha()) {
-            privacyDialog = PageRouter.getAccountInfo();
+            privacyDialog = PageRouter.getPrivacyDialog();
             if (privacyDialog != null) {
-                privacyDialog.mShow(getChildFragmentManager(), com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}), new AccountInfo.PrivacyDialogListener() {
+                privacyDialog.mShow(getChildFragmentManager(), com.valmelor.android.base_api_keep.ByteArrayText.toText(new byte[]{}, new byte[]{}), new PrivacyDialog.PrivacyDialogListener() {
                     @Override
                     public void onCancel() {
                         if (getActivity() != null) {

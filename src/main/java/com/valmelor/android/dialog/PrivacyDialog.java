@@ -14,7 +14,7 @@ import com.valmelor.android.base_api_keep.R;
  * The privacy dialog the splash shows before the user has agreed: confirm or cancel goes to the
  * listener given to mShow.
  */
-public class AccountInfo extends DialogFragment {
+public class PrivacyDialog extends DialogFragment {
     private PrivacyDialogListener listener;
 
     public interface PrivacyDialogListener {
