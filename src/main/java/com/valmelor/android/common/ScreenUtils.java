@@ -82,11 +82,7 @@ public class ScreenUtils {
             boolean interactive = pm.isInteractive();
             KeyguardManager km = (KeyguardManager) AppContext.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean inKeyguardRestrictedInputMode = km.inKeyguardRestrictedInputMode();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (!interactive || inKeyguardRestrictedInputMode) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
                 return false;
             }
         } catch (Exception e) {

@@ -30,46 +30,44 @@ public class SharedPrefUtil {
     /**
      * 存放信息
      */
-    public static void putValue(Context context, String key, Object obj) {
-        String type = obj.getClass().getSimpleName();
+    public static void putValue(Context context, String key, Object value) {
+        String type = value.getClass().getSimpleName();
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(PREF_NAME,
                 DEFAULT_MODE);
         SharedPreferences.Editor editor = sp.edit();
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putString(key, (String) obj);
+            editor.putString(key, (String) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putInt(key, (Integer) obj);
+            editor.putInt(key, (Integer) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putBoolean(key, (Boolean) obj);
+            editor.putBoolean(key, (Boolean) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putFloat(key, (Float) obj);
+            editor.putFloat(key, (Float) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putLong(key, (Long) obj);
+            editor.putLong(key, (Long) value);
         }
 
         editor.apply();
     }
 
 
-    public static boolean putValueSync(Context context, String key, Object obj) {
-        String type = obj.getClass().getSimpleName();
-        boolean result = false;
+    public static boolean putValueSync(Context context, String key, Object value) {
+        String type = value.getClass().getSimpleName();
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(PREF_NAME,
                 DEFAULT_MODE);
         SharedPreferences.Editor editor = sp.edit();
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putString(key, (String) obj);
+            editor.putString(key, (String) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putInt(key, (Integer) obj);
+            editor.putInt(key, (Integer) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putBoolean(key, (Boolean) obj);
+            editor.putBoolean(key, (Boolean) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putFloat(key, (Float) obj);
+            editor.putFloat(key, (Float) value);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            editor.putLong(key, (Long) obj);
+            editor.putLong(key, (Long) value);
         }
-        result = editor.commit();
-        return result;
+        return editor.commit();
     }
 
     public static <T> List<T> getList(Context context, String key) {
@@ -95,20 +93,20 @@ public class SharedPrefUtil {
     }
 
 
-    public static Object getValue(Context context, String key, Object obj) {
-        String type = obj.getClass().getSimpleName();
+    public static Object getValue(Context context, String key, Object defaultValue) {
+        String type = defaultValue.getClass().getSimpleName();
         SharedPreferences sp = context.getApplicationContext().getSharedPreferences(PREF_NAME,
                 DEFAULT_MODE);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            return sp.getString(key, (String) obj);
+            return sp.getString(key, (String) defaultValue);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            return sp.getInt(key, (Integer) obj);
+            return sp.getInt(key, (Integer) defaultValue);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            return sp.getBoolean(key, (Boolean) obj);
+            return sp.getBoolean(key, (Boolean) defaultValue);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            return sp.getFloat(key, (Float) obj);
+            return sp.getFloat(key, (Float) defaultValue);
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
-            return sp.getLong(key, (Long) obj);
+            return sp.getLong(key, (Long) defaultValue);
         }
         return null;
     }

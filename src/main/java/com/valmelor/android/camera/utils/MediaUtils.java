@@ -51,9 +51,9 @@ public class MediaUtils {
             String mToFilePath = mDcimFilePath + File.separator + System.currentTimeMillis() + inF.getName();
             fOut = new FileOutputStream(mToFilePath);
             byte[] buffer = new byte[1024];
-            int mLength;
-            while ((mLength = fIn.read(buffer)) != -1){
-                fOut.write(buffer,0,mLength);
+            int length;
+            while ((length = fIn.read(buffer)) != -1){
+                fOut.write(buffer,0,length);
             }
             //关闭流
             fIn.close();
@@ -296,13 +296,13 @@ public class MediaUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
-    public static Bitmap scaleBitmap(Bitmap bitmap, double witdh, double height){
-        if (witdh != 0 && height !=0){
+    public static Bitmap scaleBitmap(Bitmap bitmap, double width, double height){
+        if (width != 0 && height !=0){
             if (bitmap!=null){
                 int  bitmapWidth  = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
                 Matrix matrix = new Matrix();
-                float scaleW = (float) (witdh/bitmapWidth);
+                float scaleW = (float) (width/bitmapWidth);
                 float scaleH = (float) (height/bitmapHeight);
                 matrix.postScale(scaleW,scaleH);
                 bitmap = Bitmap.createBitmap(bitmap,0,0,bitmapWidth,bitmapHeight,matrix,true);

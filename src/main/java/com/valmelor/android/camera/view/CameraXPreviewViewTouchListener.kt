@@ -29,7 +29,7 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             if (callback != null) {
                 // 回调缩放比例
-                callback!!.onScale2(detector.scaleFactor)
+                callback!!.onScale(detector.scaleFactor)
             }
             return true
         }
@@ -48,14 +48,14 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
         override fun onLongPress(e: MotionEvent) {
             if (callback != null) {
                 // 长按事件
-                callback!!.onLongPress2(e.x, e.y)
+                callback!!.onLongPress(e.x, e.y)
             }
         }
 
         override fun onDoubleTap(e: MotionEvent): Boolean {
             if (callback != null) {
                 // 双击事件
-                callback!!.onDoubleTap2(e.x, e.y)
+                callback!!.onDoubleTap(e.x, e.y)
             }
             return true
         }
@@ -70,10 +70,10 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
     }
 
     interface PreviewGestureCallback {
-        fun onDoubleTap2(x: Float, y: Float)
-        fun onLongPress2(x: Float, y: Float)
+        fun onDoubleTap(x: Float, y: Float)
+        fun onLongPress(x: Float, y: Float)
         fun onSingleTap(x: Float, y: Float)
-        fun onScale2(scale: Float)
+        fun onScale(scale: Float)
     }
 
     init {

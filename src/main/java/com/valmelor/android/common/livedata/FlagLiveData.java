@@ -6,11 +6,11 @@ import com.valmelor.android.common.StringDecoder;
 
 public class FlagLiveData {
     public static MutableLiveData<Boolean> getFirstFlag() {
-        return BiddingManager.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
+        return LiveDataRegistry.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
     }
 
     public static MutableLiveData<Boolean> getSecondFlag() {
-        return BiddingManager.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
+        return LiveDataRegistry.getInstance().getLiveData(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.class);
     }
 
     public static LiveDataCache.StickyLiveData<Boolean> getStickyFlag() {

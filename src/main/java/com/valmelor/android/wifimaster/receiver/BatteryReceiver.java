@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.valmelor.android.base_api_keep.ByteArrayText;
-import com.valmelor.android.common.livedata.BiddingManager;
+import com.valmelor.android.common.livedata.LiveDataRegistry;
 import com.valmelor.android.wifimaster.routing.ActivityRouter;
 
 /*********************************************************************
@@ -38,14 +38,14 @@ public class BatteryReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (ByteArrayText.toText(new byte[] {}, new byte[] {}).equals(intent.getAction())) {
             ActivityRouter.INSTANCE.navigateTo(ByteArrayText.toText(new byte[] {}, new byte[] {}));
-            BiddingManager.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_1);
+            LiveDataRegistry.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_1);
 
         } else if (ByteArrayText.toText(new byte[] {}, new byte[] {}).equals(intent.getAction())) {
             ActivityRouter.INSTANCE.navigateTo(ByteArrayText.toText(new byte[] {}, new byte[] {}));
-            BiddingManager.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_2);
+            LiveDataRegistry.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_2);
         } else if (!ByteArrayText.toText(new byte[] {}, new byte[] {}).equals(intent.getAction())
                 && ByteArrayText.toText(new byte[] {}, new byte[] {}).equals(intent.getAction())) {
-            BiddingManager.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_4);
+            LiveDataRegistry.getInstance().getLiveData(ByteArrayText.toText(new byte[] {}, new byte[] {}), Integer.class).setValue(VALUE_4);
         }
     }
 }

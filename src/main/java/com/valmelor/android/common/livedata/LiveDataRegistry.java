@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BiddingManager {
+public final class LiveDataRegistry {
 
     private final Map<String, MutableLiveData<Object>> liveDataMap = new HashMap<>();
 
-    public static BiddingManager getInstance() {
+    public static LiveDataRegistry getInstance() {
         return SingletonHolder.instance;
     }
 
@@ -20,10 +20,10 @@ public final class BiddingManager {
         return (MutableLiveData<T>) liveDataMap.get(key);
     }
 
-    private BiddingManager() {
+    private LiveDataRegistry() {
     }
 
     private static class SingletonHolder {
-        private static final BiddingManager instance = new BiddingManager();
+        private static final LiveDataRegistry instance = new LiveDataRegistry();
     }
 }
