@@ -81,7 +81,7 @@ class CommonJiSuanQiActivity : AppCompatActivity() {
      * Each hide is committed as its own transaction, before the show below is built.
      */
     private fun hideFragments() {
-        fragments?.let {
+        fragments.let {
             for (fragment in fragments) {
                 this.supportFragmentManager.beginTransaction().hide(fragment).commit()
             }
