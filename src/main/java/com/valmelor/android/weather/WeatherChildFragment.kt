@@ -110,8 +110,8 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
             with(binding.layoutCalendar) {
                 tvLunarCalendar.text = calendarData.lunar + StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 tvLunarYear.text = calendarData.lunarYear + " " + calendarData.yearMonth + " " + calendarData.weekday + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                tvDate.text = calendarData.date!!.substring(0, 5)
-                tvWeek.text = DateUtil.getWeekDay(date = calendarData.date!!)
+                tvDate.text = calendarData.date.substring(0, 5)
+                tvWeek.text = DateUtil.getWeekDay(date = calendarData.date)
 
                 tvFitting.text = calendarData.suit
                 tvTaboo.text = calendarData.avoid
@@ -153,16 +153,16 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
         binding.layoutForecast2d.tvTodayStatus.text = bean.realtime.info
         binding.layoutForecast2d.tvTodayMaxAndMin.text = bean.realtime.temperature + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.layoutForecast2d.ivTodayStatus.setImageResourceName(bean.realtime.wid)
-        binding.layoutForecast2d.tvTomorrowStatus.text = bean.future!![0].weather
-        binding.layoutForecast2d.tvTomorrowMaxAndMin.text = bean.future!![0].temperature + StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        binding.layoutForecast2d.ivTomorrowStatus.setImageResourceName(bean.future!![0].wid.day)
+        binding.layoutForecast2d.tvTomorrowStatus.text = bean.future[0].weather
+        binding.layoutForecast2d.tvTomorrowMaxAndMin.text = bean.future[0].temperature + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.layoutForecast2d.ivTomorrowStatus.setImageResourceName(bean.future[0].wid.day)
     }
 
     private fun showForecast7d(bean: ToadyWeatherBean?) {
         if (bean!=null){
             binding.layoutForecast7d.layout7day.visibility = View.VISIBLE
             futureList.clear()
-            futureList.addAll(bean.future!!)
+            futureList.addAll(bean.future)
             // The chart's scale: the lowest and highest of the days' temperatures
             val temps = futureList.flatMap { day -> Regex("-?\\d+").findAll(day.temperature).map { it.value.toInt() }.toList() }
             if (temps.isNotEmpty()) futureAdapter.setTempRange(temps.min(), temps.max())

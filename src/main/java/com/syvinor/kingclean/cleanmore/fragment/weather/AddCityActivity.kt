@@ -34,33 +34,33 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     }
     private var isAdd = true
     override fun initData() {
-        mViewModel!!.loadCities()
+        mViewModel.loadCities()
         /*添加支持 的城市*/
-        mViewModel!!.cityLiveData.observe(
+        mViewModel.cityLiveData.observe(
             this,
             Observer<Citys> { cities ->
                 showHotCity(cities)
             })
-        mViewModel!!.cityListLiveData.observe(this, Observer<List<Citys>> {
+        mViewModel.cityListLiveData.observe(this, Observer<List<Citys>> {
             if (it.size > 0) {
                 showSearchResult(it)
-                viewBinding!!.rvSearch.visibility = View.VISIBLE
+                viewBinding.rvSearch.visibility = View.VISIBLE
             } else {
                 Toast.makeText(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
-                viewBinding!!.rvSearch.visibility = View.GONE
+                viewBinding.rvSearch.visibility = View.GONE
             }
         })
-        mViewModel!!.exception.observe(this, Observer<Exception> {
+        mViewModel.exception.observe(this, Observer<Exception> {
             Toast.makeText(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()),Toast.LENGTH_SHORT).show()
         })
     }
 
     override fun initListener() {
-        viewBinding!!.tvClose.setOnClickListener {
+        viewBinding.tvClose.setOnClickListener {
             finish()
         }
 
-        viewBinding!!.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        viewBinding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
                 return@OnEditorActionListener true
@@ -75,11 +75,11 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
         immersionStatusBar()
 
         searchAdapter = SearchCityAdapter(this, searchCities) { data -> saveAndJump(data) }
-        viewBinding!!.rvSearch.adapter = searchAdapter
+        viewBinding.rvSearch.adapter = searchAdapter
 
         mAdapter = HotCityAdapter(hotCities) { data -> saveAndJump(data) }
 
-        viewBinding!!.rvHotCity.adapter = mAdapter
+        viewBinding.rvHotCity.adapter = mAdapter
 
         addNativeView()
     }
@@ -144,7 +144,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     }
 
     private fun search() {
-        val key = viewBinding!!.etSearch.text.toString()
+        val key = viewBinding.etSearch.text.toString()
 
         val list = ArrayList<Citys>()
         if (key.isNotEmpty()) {
@@ -154,7 +154,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
                         list.add(city)
                     }
                 }
-                mViewModel!!.cityListLiveData.postValue(list)
+                mViewModel.cityListLiveData.postValue(list)
             } else {
                 Toast.makeText( this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT)
                     .show()
@@ -166,7 +166,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
         val cities = ArrayList<Citys>()
 
         var province = ""
-        for (city in data.result!! as ArrayList<Citys>) {
+        for (city in data.result!!) {
             if (city.province != province) {
                 cities.add(city)
             }
@@ -180,7 +180,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     }
 
     private fun showSearchResult(mCities: List<Citys>) {
-        viewBinding!!.rvSearch.visibility = View.VISIBLE
+        viewBinding.rvSearch.visibility = View.VISIBLE
         searchCities.clear()
         searchCities.addAll(mCities)
         searchAdapter?.notifyDataSetChanged()
