@@ -12,7 +12,7 @@ import com.valmelor.android.wifimaster.splash.BaseWelcomActivity
  * fragment's splash, then the weather screen (or the tools when the config has no strategy).
  */
 class WelcomeActivity : BaseWelcomActivity() {
-    override fun createPrivaceFragmentDialog(): PrivacyDialog = PrivacyDialog()
+    override fun createPrivacyDialog(): PrivacyDialog = PrivacyDialog()
 
     override fun createMainActivity(): Class<out AppCompatActivity> = MainActivity::class.java
 

@@ -35,61 +35,36 @@ public class LiveHeartbeat {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             int what = msg.what;
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
-            String logTag = ByteArrayText.toText(new byte[]{}, new byte[]{}) + what;
             if (HEARTBEAT_WHAT == what) {
-                int arg = msg.arg1;
-                if (arg == 1) {
+                int count = msg.arg1;
+                if (count == 1) {
                     // first enter
                     long timestamp = MMKV.defaultMMKV().decodeLong(ByteArrayText.toText(new byte[]{}, new byte[]{}), 0L);
                     if (timestamp == 0) {
-                        ByteArrayText.toText(new byte[]{}, new byte[]{});
-                        ByteArrayText.toText(new byte[]{}, new byte[]{});
                         String localId = MMKV.defaultMMKV().decodeString(ByteArrayText.toText(new byte[]{}, new byte[]{}));
                         if (TextUtils.isEmpty(localId)) {
                             String localUid = UUID.randomUUID().toString();
                             // cache local uid to mmkv
                             MMKV.defaultMMKV().encode(ByteArrayText.toText(new byte[]{}, new byte[]{}), localUid);
                         }
-                    } else {
-                        ByteArrayText.toText(new byte[]{}, new byte[]{});
-                        ByteArrayText.toText(new byte[]{}, new byte[]{});
                     }
                     lastTickTime = System.currentTimeMillis();
                 } else {
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
                     // > 1
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
-                    String messageText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + arg;
                     long tick = System.currentTimeMillis() - lastTickTime;
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
-                    String currentDurationText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + tick;
                     long living = MMKV.defaultMMKV().decodeLong(ByteArrayText.toText(new byte[]{}, new byte[]{}), 0L);
                     living += tick;
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
-                    String livingText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + living/1000;
                     MMKV.defaultMMKV().encode(ByteArrayText.toText(new byte[]{}, new byte[]{}), living);
                     lastTickTime = System.currentTimeMillis();
                 }
 
                 Message nextMessage = Message.obtain();
                 nextMessage.what = HEARTBEAT_WHAT;
-                nextMessage.arg1 = arg + 1;
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                String nextMessageText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + nextMessage.arg1;
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                String currentTotalText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + MMKV.defaultMMKV().decodeLong(ByteArrayText.toText(new byte[]{}, new byte[]{}), 0L);
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
+                nextMessage.arg1 = count + 1;
 
                 if (isIntervalElapsed()) {
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
-                    ByteArrayText.toText(new byte[] {}, new byte[] {});
                     triggerUpload();
                 }
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
                 handler.sendMessageDelayed(nextMessage, 30L*1000);
             }
         }
@@ -99,7 +74,6 @@ public class LiveHeartbeat {
         // timestamp : mmkv
         long liveTime = MMKV.defaultMMKV().decodeLong(ByteArrayText.toText(new byte[]{}, new byte[]{}), 0L);
         if (liveTime == 0) {
-            ByteArrayText.toText(new byte[] {}, new byte[] {});
             return;
         }
         Map<String, Object> paramMap = new HashMap<>();
@@ -107,7 +81,6 @@ public class LiveHeartbeat {
         paramMap.put(ByteArrayText.toText(new byte[]{}, new byte[]{}), liveTime);
         // uid : mmkv
         String uid = MMKV.defaultMMKV().decodeString(ByteArrayText.toText(new byte[]{}, new byte[]{}));
-        String uidText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + uid;
         paramMap.put(ByteArrayText.toText(new byte[]{}, new byte[]{}), uid);
         // api level : OS
         int apiLevel = Build.VERSION.SDK_INT;
@@ -116,10 +89,6 @@ public class LiveHeartbeat {
         NetManager.getInstance().doLivePost(paramMap, new MCallback(){
             @Override
             public void onSuccess(String resultString) {
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                String currentResultText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + resultString;
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
 
                 // write timestamp to mmkv
                 MMKV.defaultMMKV().encode(ByteArrayText.toText(new byte[]{}, new byte[]{}), System.currentTimeMillis());
@@ -146,16 +115,12 @@ public class LiveHeartbeat {
             return false;
         }
         // diff >= 10 minutes
-        String originalTimestampText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + oldTimestamp;
         long diff = System.currentTimeMillis() - oldTimestamp;
-        String diffText = ByteArrayText.toText(new byte[] {}, new byte[] {}) + diff;
         if (diff > 0) {
             if (diff >= 600000L) {
-                ByteArrayText.toText(new byte[] {}, new byte[] {});
                 return true;
             }
         }
-        ByteArrayText.toText(new byte[] {}, new byte[] {});
         return false;
     }
 

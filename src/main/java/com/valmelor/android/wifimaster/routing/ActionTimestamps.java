@@ -32,7 +32,6 @@ public class ActionTimestamps {
 
     public static void recordTime(String str) {
         if (TextUtils.isEmpty(str)) {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             return;
         }
         MMKV.defaultMMKV().encode(keyPrefix + str, System.currentTimeMillis());
@@ -45,16 +44,13 @@ public class ActionTimestamps {
     public static boolean isIntervalElapsed(String str) {
         boolean isEnabled = isEnabled();
         if (!isEnabled) {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             return false;
         } else if (!ByteArrayText.toText(new byte[]{}, new byte[]{}).equals(str)) {
             // Only one key is throttled; every other key is allowed
             return true;
         } else {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             long lastTime = PreferenceHelper.getInstance().getLong(str, -1);
             if (lastTime < 0) {
-                ByteArrayText.toText(new byte[]{}, new byte[]{});
                 PreferenceHelper.getInstance().putLong(str, System.currentTimeMillis());
                 return true;
             }
@@ -62,7 +58,6 @@ public class ActionTimestamps {
             if (!AppSettings.enableRecord) {
                 return false;
             }
-            new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(elapsed).toString();
             // Configured interval, in minutes
             long intervalMinutes = 0;
             try {
@@ -72,21 +67,13 @@ public class ActionTimestamps {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(intervalMinutes).toString();
-            boolean intervalPassed = elapsed >= intervalMinutes * 60 * 1000;
-            if (intervalPassed) {
-                ByteArrayText.toText(new byte[]{}, new byte[]{});
-            } else {
-                ByteArrayText.toText(new byte[]{}, new byte[]{});
-            }
-            return intervalPassed;
+            return elapsed >= intervalMinutes * 60 * 1000;
         }
     }
 
 
     public static boolean isExpired(String str) {
         if (TextUtils.isEmpty(str)) {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             return false;
         }
         long savedTime = MMKV.defaultMMKV().decodeLong(keyPrefix + str, 0);
@@ -94,12 +81,9 @@ public class ActionTimestamps {
 
         long minutes = TimeUnit.MINUTES.toMillis(EXPIRY_MINUTES);
 
-        new StringBuilder().append(ByteArrayText.toText(new byte[]{}, new byte[]{})).append(elapsed).toString();
         if (elapsed > 0L && elapsed >= minutes) {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             return true;
         }
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
         return false;
     }
 

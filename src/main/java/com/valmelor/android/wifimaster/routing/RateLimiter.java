@@ -30,7 +30,6 @@ public class RateLimiter {
 
     public boolean shouldAllow(String str) {
         if (TextUtils.isEmpty(str)) {
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
             return false;
         }
         boolean isIntervalElapsed = ActionTimestamps.isIntervalElapsed(str);

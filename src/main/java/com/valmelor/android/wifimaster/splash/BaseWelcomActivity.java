@@ -22,7 +22,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     private BaseSplashFragment moduleBaseFragment;
 
-    protected abstract PrivacyDialog createPrivaceFragmentDialog();
+    protected abstract PrivacyDialog createPrivacyDialog();
 
     protected abstract Class<? extends AppCompatActivity> createMainActivity();
 
@@ -51,7 +51,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         MainThreadUtils.removeFromMainThread(BaseApplication.fromNet);
         if (showView()) {
-            PageRouter.setPrivacyDialog(createPrivaceFragmentDialog());
+            PageRouter.setPrivacyDialog(createPrivacyDialog());
         }
         PageRouter.setDetailActivity(createMainActivity());
         PageRouter.setLoginActivity(createMainNormActivity());

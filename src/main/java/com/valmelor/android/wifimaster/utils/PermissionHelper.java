@@ -43,7 +43,6 @@ public class PermissionHelper {
             }
         }
 
-        String countMessage = com.valmelor.android.common.StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionsToRequest.size();
         if (permissionsToRequest.size() == 0) {
             return true;  // 所有权限都已授予
         }
@@ -69,7 +68,6 @@ public class PermissionHelper {
             }
         }
 
-        String countMessage = com.valmelor.android.common.StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionsToRequest.size();
         if (permissionsToRequest.size() == 0) {
             return true;  // 所有权限都已授予
         }
@@ -100,7 +98,6 @@ public class PermissionHelper {
             }
         }
 
-        String countMessage = com.valmelor.android.common.StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionsToRequest.size();
         if (permissionsToRequest.size() == 0) {
             return true;  // 所有权限都已授予
         }
@@ -184,7 +181,6 @@ public class PermissionHelper {
             }
         }
 
-        String countMessage = com.valmelor.android.common.StringDecoder.decode(new byte[]{}, new byte[]{}) + permissionsToRequest.size();
         if (permissionsToRequest.size() == 0) {
             return true;
         }

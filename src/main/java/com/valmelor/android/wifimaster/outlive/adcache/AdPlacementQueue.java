@@ -13,7 +13,6 @@ import com.valmelor.android.base_api_net.base_api_bean.PlacementBean;
 import com.valmelor.android.common.AppContext;
 import com.valmelor.android.common.LogUtils;
 import com.valmelor.android.common.activity.ActivityHolder;
-import com.valmelor.android.common.config.AppConfig;
 import com.valmelor.android.config.PageRouter;
 import com.valmelor.android.keys.ActivityRegistry;
 import com.valmelor.android.wifimaster.outlive.ads.AdLoader;
@@ -59,13 +58,11 @@ public class AdPlacementQueue {
     @Nullable
     public static AdPlacementQueue fromPlacement(AdRequest request) {
         if (request == null || TextUtils.isEmpty(request.getTag())) {
-            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
         PlacementBean bean = NAdConfig.getInstance().getPlacement(request.getTag());
         if (bean == null || bean.adListBeans == null) {
-            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
@@ -80,16 +77,11 @@ public class AdPlacementQueue {
      * 显示广告
      */
     private void showAd() {
-        StringResolver.decode(new byte[]{}, new byte[]{});
-        AdListBean adListBean = getCurrent();
-        AdListBean adListBean2 = getPrevious();
-        if (AppConfig.debugEnabled) {
-            String currentInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean;
-            String previousInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + adListBean2;
-        }
+        AdListBean current = getCurrent();
+        AdListBean previous = getPrevious();
 
-        if (adListBean != null && (adListBean2 == null || TextUtils.equals(adListBean2.getPlacementId(), adListBean.getPlacementId()))) {
-            com.valmelor.android.ad.route.AdLoader.getInstance().createAndLoad(AppContext.getContext(AppContext.getContext()), adListBean, null);
+        if (current != null && (previous == null || TextUtils.equals(previous.getPlacementId(), current.getPlacementId()))) {
+            com.valmelor.android.ad.route.AdLoader.getInstance().createAndLoad(AppContext.getContext(AppContext.getContext()), current, null);
         }
     }
 
@@ -117,7 +109,6 @@ public class AdPlacementQueue {
             return;
         }
         Class activityClass = ActivityRegistry.INSTANCE.getActivityClass(bean.getView_scene());
-        String classInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + activityClass;
         if (activityClass != null) {
             if (this.callback != null) {
                 shown = true;
@@ -155,12 +146,10 @@ public class AdPlacementQueue {
         String message = StringResolver.decode(new byte[]{}, new byte[]{}) + placementId + StringResolver.decode(new byte[]{}, new byte[]{}) + extraIndex + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (TextUtils.isEmpty(placementId) || extraIndex < 0) {
-            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
         PlacementBean bean = NAdConfig.getInstance().getPlacement(placementId);
         if (bean == null || bean.adListBeans == null) {
-            StringResolver.decode(new byte[]{}, new byte[]{});
             return null;
         }
 
@@ -190,7 +179,6 @@ public class AdPlacementQueue {
                 listener.resetIndex();
             }
 
-            String typeInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getType();
             if (TextUtils.equals(bean.getType(), StringResolver.decode(new byte[]{}, new byte[]{}))) {
                 startTargetActivity(listener, request, bean);
             } else if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(bean.getType())) {
@@ -225,7 +213,6 @@ public class AdPlacementQueue {
             @Override
             public void end() {
                 super.end();
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
                     AdPlacementQueue.this.callback.onHideLoading();
                 }
@@ -236,7 +223,6 @@ public class AdPlacementQueue {
             @Override
             public void start() {
                 super.start();
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (AdPlacementQueue.this.callback != null) {
                     AdPlacementQueue.this.callback.onShowLoading();
                 }
@@ -245,45 +231,33 @@ public class AdPlacementQueue {
             @Override
             public void notifyEvent() {
                 if (getListener() != null) {
-                    AdListBean this_ = getListener().getCurrent();
+                    AdListBean current = getListener().getCurrent();
                     LogUtils.printLong(StringResolver.decode(new byte[]{}, new byte[]{}), StringResolver.decode(new byte[]{}, new byte[]{}) + getListener().getIndex() + StringResolver.decode(new byte[]{}, new byte[]{}) + AdPlacementQueue.this.index);
-                    if (this_ != null) {
-                        String typeInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + this_.getType();
-                        if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
-                            AdPlacementQueue.this.startTargetActivity(getListener(), request, this_);
-                        } else if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(this_.getType())) {
-                            AdPlacementQueue.this.openActivityScene(getListener(), request, this_);
+                    if (current != null) {
+                        if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(current.getType())) {
+                            AdPlacementQueue.this.startTargetActivity(getListener(), request, current);
+                        } else if (StringResolver.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(current.getType())) {
+                            AdPlacementQueue.this.openActivityScene(getListener(), request, current);
                         } else {
                             if (AdPlacementQueue.this.callback != null) {
                                 AdPlacementQueue.this.callback.onAdLoaded(false);
 
                             }
-                            StringResolver.decode(new byte[]{}, new byte[]{});
-                            StringResolver.decode(new byte[]{}, new byte[]{});
-                            StringResolver.decode(new byte[]{}, new byte[]{});
 
-                          AdPlacementQueue.this  .notifyFinish();
-                            StringResolver.decode(new byte[]{}, new byte[]{});
-                            com.valmelor.android.ad.route.AdLoader.getInstance().loadForActivity(ActivityHolder.INSTANCE.getActivity(), this_, result ->
+                            AdPlacementQueue.this.notifyFinish();
+                            com.valmelor.android.ad.route.AdLoader.getInstance().loadForActivity(ActivityHolder.INSTANCE.getActivity(), current, result ->
                             {
                                 if (!cancelled) {
                                     Intent intent = new Intent();
-                                    intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), this_.getRouteKey());
+                                    intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), current.getRouteKey());
                                     intent.putExtra(StringResolver.decode(new byte[]{}, new byte[]{}), listener.index);
                                     PageRouter.getSession().dispatchIntent(request.getTag(), intent);
-                                    StringResolver.decode(new byte[]{}, new byte[]{});
-                                    String indexInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + listener.index;
-                                } else {
-                                    StringResolver.decode(new byte[]{}, new byte[]{});
-                                    StringResolver.decode(new byte[]{}, new byte[]{});
-
                                 }
                             });
 
                         }
                     } else {
                         AdPlacementQueue.this.notifyFinish();
-                        StringResolver.decode(new byte[]{}, new byte[]{});
                     }
 
                 }
@@ -293,7 +267,6 @@ public class AdPlacementQueue {
         String type = bean.getType();
         AdController controller = AdLoader.load(request, bean, mListener);
         if (controller == null) {
-            String failInfo = StringResolver.decode(new byte[]{}, new byte[]{}) + type + StringResolver.decode(new byte[]{}, new byte[]{});
             notifyFinish();
             return;
         }

@@ -30,7 +30,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringResolver.decode(new byte[] {}, new byte[] {});
         for (AdController adController : pendingAds) {
             if (adController != null) {
                 adController.destory();
@@ -47,13 +46,11 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onFinish() {
-        StringResolver.decode(new byte[] {}, new byte[] {});
         notifyComplete();
     }
 
     @Override
     public void onAdLoaded(boolean isSuccess) {
-        StringResolver.decode(new byte[] {}, new byte[] {});
 
         if (isSuccess && getListener() != null) {
             getListener().toNextAndFinish();
@@ -62,7 +59,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onHideLoading() {
-        StringResolver.decode(new byte[] {}, new byte[] {});
         if (getListener() != null) {
             getListener().hideLoading();
         }
@@ -70,7 +66,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void onShowLoading() {
-        StringResolver.decode(new byte[] {}, new byte[] {});
         if (getListener() != null) {
             getListener().showLoading();
         }
@@ -92,7 +87,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
                 return;
             }
         }
-        StringResolver.decode(new byte[] {}, new byte[] {});
         notifyComplete();
 
     }

@@ -27,9 +27,7 @@ public class SplashAdScope extends AdScope {
         @Override
         public void onAdClick() {
 
-            StringResolver.decode(new byte[] {}, new byte[] {});
 
-            StringResolver.decode(new byte[] {}, new byte[] {});
 
             if (getListener() != null) {
                 getListener().onComplete();

@@ -41,7 +41,6 @@ public abstract class BaseSplashFragment extends Fragment {
     }
 
     public void gotoMain() {
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
 
         if (!ConfigManager.isStrategyEnabled()) {
             if (PageRouter.getLoginActivity() != null) {
@@ -83,13 +82,9 @@ public abstract class BaseSplashFragment extends Fragment {
                                 }
                                 return;
                             }
-                            ByteArrayText.toText(new byte[]{}, new byte[]{});
                         }
-                        ByteArrayText.toText(new byte[]{}, new byte[]{});
                     }
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                 }
-                ByteArrayText.toText(new byte[]{}, new byte[]{});
             }
         }
         

@@ -74,7 +74,6 @@ public class SplashAdFragment extends BaseSplashFragment {
     }
 
     public void showSplashAd() {
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
         new SplashAdLoader().loadSplashAd((AppCompatActivity) getActivity(), binding.adContenaer, () -> {
             jumpToMain();
         });

@@ -67,7 +67,6 @@ public class SplashAdLoader {
             ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int code, String message) {
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                     String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + code + ByteArrayText.toText(new byte[]{}, new byte[]{}) + message + ByteArrayText.toText(new byte[]{}, new byte[]{});
 
                     if (callback != null) {
@@ -77,8 +76,6 @@ public class SplashAdLoader {
 
                 @Override
                 public void onTimeout() {
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                     
                     if (callback != null) {
                         callback.finish();
@@ -89,7 +86,6 @@ public class SplashAdLoader {
                 public void onSplashAdLoad(TTSplashAd ad) {
                     String event = UUID.randomUUID().toString();
                     ADTJ.onAdFull(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                     String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + ad + ByteArrayText.toText(new byte[]{}, new byte[]{});
                     
 

@@ -58,7 +58,6 @@ public class SplashFragment extends BaseSplashFragment {
     public void onAdFinished() {
     }
     public void showSplashAd() {
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
         try {
             if (NAdConfig.getInstance().getAdConfigs() == null || NAdConfig.getInstance().getAdConfigs().size() == 0) {
                 skipAd();
@@ -106,8 +105,6 @@ public class SplashFragment extends BaseSplashFragment {
                     PreferenceHelper.getInstance().disableAlpha();
                     onAdFinished();
 
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
-                    ByteArrayText.toText(new byte[]{}, new byte[]{});
                 }
 
                 @Override
@@ -120,7 +117,6 @@ public class SplashFragment extends BaseSplashFragment {
         } else {
             onAdFinished();
 
-            ByteArrayText.toText(new byte[]{}, new byte[]{});
         }
 
     }
@@ -138,6 +134,5 @@ public class SplashFragment extends BaseSplashFragment {
     public void onPermissionGranted() {
         // 使用之前检查的权限结果
         handleConsent(permissionGranted);
-        ByteArrayText.toText(new byte[]{}, new byte[]{});
     }
 }
