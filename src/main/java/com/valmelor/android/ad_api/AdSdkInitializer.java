@@ -38,7 +38,6 @@ public class AdSdkInitializer implements InitCallback {
                         .build()
         );
         String tag = StringResolver.decode(new byte[]{}, new byte[]{});
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + config;
     }
 
     private static String buildConfigJson(String config) {

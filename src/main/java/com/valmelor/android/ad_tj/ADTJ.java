@@ -57,14 +57,12 @@ public class ADTJ {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                StringDecoder.decode(new byte[]{},new byte[]{});
                 String message = StringDecoder.decode(new byte[]{},new byte[]{}) + e.getMessage();
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String string = response.body().string();
-                StringDecoder.decode(new byte[]{},new byte[]{});
                 String message = StringDecoder.decode(new byte[]{},new byte[]{}) + string;
                 // An error status is no success to track.
                 if (!response.isSuccessful()) {

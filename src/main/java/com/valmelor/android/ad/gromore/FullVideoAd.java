@@ -98,7 +98,6 @@ public class FullVideoAd extends BaseAdLoader {
 
                 @Override
                 public void onFullVideoAdClosed() {
-                    StringResolver.decode(new byte[]{}, new byte[]{});
                     notifyClosed(new NATAdInfo());
                 }
 

@@ -41,8 +41,6 @@ public class InterstitialAdAdapter extends BaseAdLoader {
 
     @Override
     protected void loadAd(Context context) {
-        StringResolver.decode(new byte[]{}, new byte[]{});
-        StringResolver.decode(new byte[]{}, new byte[]{});
         if (!(context instanceof Activity)) {
             notifyLoadFailed(new NAdError(StringResolver.decode(new byte[]{}, new byte[]{}),
                     StringResolver.decode(new byte[]{}, new byte[]{}),
@@ -51,8 +49,6 @@ public class InterstitialAdAdapter extends BaseAdLoader {
             return;
         }
         Activity activity = (Activity) context;
-        StringResolver.decode(new byte[]{}, new byte[]{});
-        StringResolver.decode(new byte[]{}, new byte[]{});
         interstitialAd = new GMInterstitialFullAd(activity, getAdUnitId());
 
         // 配置广告参数，包括用户id，奖励名称，奖励数量
@@ -79,30 +75,22 @@ public class InterstitialAdAdapter extends BaseAdLoader {
             public void onInterstitialFullAdLoad() {
                 loadState.setLoaded(true);
                 InterstitialAdAdapter.this.notifyLoaded();
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onInterstitialFullCached() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 loadState.setLoaded(false);
                 InterstitialAdAdapter.this.notifyLoadFailed(AdInfoConverter.toGmErrorInfo(adError));
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                String message = StringResolver.decode(new byte[]{}, new byte[]{}) + adError.toString();
             }
         });
     }
 
     @Override
     public void showAd(Activity activity, AdCallback callback) {
-        StringResolver.decode(new byte[]{}, new byte[]{});
-        StringResolver.decode(new byte[]{}, new byte[]{});
         super.showAd(activity, callback);
         if (!isReady() || interstitialAd == null) {
             return;
@@ -110,8 +98,6 @@ public class InterstitialAdAdapter extends BaseAdLoader {
         interstitialAd.setAdInterstitialFullListener(new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (interstitialAd == null) {
                     return;
                 }
@@ -121,8 +107,6 @@ public class InterstitialAdAdapter extends BaseAdLoader {
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 InterstitialAdAdapter.this.notifyClosed(new NATAdInfo());
             }
 
@@ -131,21 +115,15 @@ public class InterstitialAdAdapter extends BaseAdLoader {
                 if (interstitialAd != null) {
                     InterstitialAdAdapter.this.notifyClicked(AdInfoConverter.toGmAdInfo(interstitialAd.getShowEcpm()));
                 }
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onInterstitialFullClosed() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 InterstitialAdAdapter.this.notifyClosed(new NATAdInfo());
             }
 
             @Override
             public void onAdOpened() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
@@ -155,20 +133,14 @@ public class InterstitialAdAdapter extends BaseAdLoader {
 
             @Override
             public void onVideoComplete() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onVideoError() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onSkippedVideo() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override

@@ -16,7 +16,6 @@ import com.anythink.nativead.api.ATNativeEventListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.api.NativeAd;
-import com.valmelor.android.ad_api.StringResolver;
 import app.ui.base.common.util.DensityUtils;
 import com.valmelor.android.ad.callback.AdCallback;
 import com.valmelor.android.ad.convert.AdInfoConverter;
@@ -115,8 +114,6 @@ public class NativeAdAdapter extends BaseAdLoader implements ATNativeNetworkList
             });
             boolean isNativeExpress = nativeAd1.isNativeExpress();
             //检查是否为自渲染还是模板渲染
-            StringResolver.decode(new byte[]{}, new byte[]{});
-            String expressLog = StringResolver.decode(new byte[]{}, new byte[]{}) + isNativeExpress;
 
             //不传自渲染数据
             nativeAd1.renderAdContainer(adView, null);

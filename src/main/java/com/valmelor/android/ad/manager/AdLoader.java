@@ -35,8 +35,6 @@ public class AdLoader {
         if (callback != null) {
             release();
         }
-        StringResolver.decode(new byte[]{}, new byte[]{});
-        String key = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.getType();
         String type = bean.getType();
         int typeIndex = -1;
         switch (type.hashCode()) {

@@ -93,7 +93,6 @@ public class DownloadConfirmDialog extends Dialog implements View.OnClickListene
         }
 
         loadFailed = false;
-        String dialogKeyC = StringResolver.decode(new byte[]{}, new byte[]{}) + url;
         webView.loadUrl(url);
     }
 
@@ -178,12 +177,6 @@ public class DownloadConfirmDialog extends Dialog implements View.OnClickListene
             if (!request.isForMainFrame()) {
                 return;
             }
-            String dialogKeyE = StringResolver.decode(new byte[]{}, new byte[]{});
-
-            String errorDetails = StringResolver.decode(new byte[]{}, new byte[]{}) +
-                    error +
-                    " " +
-                    request;
 
             loadFailed = true;
             progressBar.setVisibility(View.GONE);

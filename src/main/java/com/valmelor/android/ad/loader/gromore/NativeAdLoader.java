@@ -64,8 +64,6 @@ public class NativeAdLoader extends BaseAdLoader {
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 if (null != ads && ads.size() > 0) {
                     nativeAd = ads.get(0);
-                    StringResolver.decode(new byte[]{}, new byte[]{});
-                    StringResolver.decode(new byte[]{}, new byte[]{});
                     emitter.setLoaded(true);
                     notifyLoaded();
                 } else {
@@ -140,7 +138,6 @@ public class NativeAdLoader extends BaseAdLoader {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onAdShow() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (null != nativeAd) {
                     notifyShown(AdInfoConverter.toGmAdInfo(nativeAd.getShowEcpm()));
                 }
@@ -148,7 +145,6 @@ public class NativeAdLoader extends BaseAdLoader {
 
             @Override
             public void onAdClick() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 if (null != nativeAd) {
                     notifyClicked(AdInfoConverter.toGmAdInfo(nativeAd.getShowEcpm()));
                 }
@@ -157,16 +153,11 @@ public class NativeAdLoader extends BaseAdLoader {
             // 模板渲染失败
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 notifyLoadFailed(new NAdError(StringResolver.decode(new byte[]{}, new byte[]{}), StringResolver.decode(new byte[]{}, new byte[]{}), "", StringResolver.decode(new byte[]{}, new byte[]{})));
             }
 
             @Override
             public void onRenderSuccess(float width, float height) {
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
-                StringResolver.decode(new byte[]{}, new byte[]{});
                 //模板渲染成功，发起展示
                 View layout = LayoutInflater.from(activity).inflate(R.layout.listitem_ad_native_express, null, false);
                 nativeContainer = layout.findViewById(R.id.native_view);
@@ -200,27 +191,22 @@ public class NativeAdLoader extends BaseAdLoader {
         ad.setVideoListener(new GMVideoListener() {
             @Override
             public void onVideoStart() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onVideoError(AdError error) {
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onVideoResume() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onVideoPause() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onVideoCompleted() {
-                StringResolver.decode(new byte[]{}, new byte[]{});
             }
 
             @Override

@@ -27,7 +27,6 @@ public class RewardVideoLoader {
 
     public void loadAd(Activity activity, AdCompletionCallback callback) {
         AdSdkInitializer.init();
-        String adId = StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.serverPath;
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
                 new AdSlot.Builder()
                         .setCodeId(AppConfig.serverPath) //广告代码位ID
@@ -53,8 +52,6 @@ public class RewardVideoLoader {
                     public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
 
 
-                        StringResolver.decode(new byte[]{}, new byte[]{});
-                        StringResolver.decode(new byte[]{}, new byte[]{});
                         RewardVideoLoader.this.rewardVideoAd = ttRewardVideoAd;
                     }
 
@@ -69,8 +66,6 @@ public class RewardVideoLoader {
                     @Override
                     public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
 
-                        StringResolver.decode(new byte[]{}, new byte[]{});
-                        StringResolver.decode(new byte[]{}, new byte[]{});
 
                         String guid = UUID.randomUUID().toString();
                         ADTJ.onAdFull(guid, StringResolver.decode(new byte[]{}, new byte[]{}), new AdInfo());
@@ -85,9 +80,6 @@ public class RewardVideoLoader {
                                 //在获取到广告后展示
                                 RewardVideoLoader.this.rewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, StringResolver.decode(new byte[]{}, new byte[]{}));
                                 RewardVideoLoader.this.rewardVideoAd = null;
-                            } else {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
                         });
                     }

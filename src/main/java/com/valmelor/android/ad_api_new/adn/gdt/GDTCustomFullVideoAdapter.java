@@ -38,7 +38,6 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
 
     public boolean isClientBidding() {
         {
-            StringResolver.decode(new byte[]{}, new byte[]{});
             return getBiddingType() == 1;
         }
     }
@@ -88,40 +87,34 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
                         interstitialAd = new UnifiedInterstitialAD((Activity) context, serviceConfig.getADNNetworkSlotId(), new UnifiedInterstitialADListener() {
                             @Override
                             public void onADClicked() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 //广告点击回调
                                 callFullVideoAdClick();
                             }
 
                             @Override
                             public void onADClosed() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 //广告的关闭回调
                                 callFullVideoAdClosed();
                             }
 
                             @Override
                             public void onADExposure() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 //广告的曝光回调
                                 callFullVideoAdShow();
                             }
 
                             @Override
                             public void onADLeftApplication() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
 
                             @Override
                             public void onADOpened() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onADReceive() {
                                 adReceived = true;
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 //广告加载成功的回调
                                 if (isClientBidding()) {
                                     //客户端竞价，ecpm 小于0时取0
@@ -140,7 +133,6 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
                             public void onNoAD(com.qq.e.comm.util.AdError adError) {
                                 adReceived = false;
                                 if (adError != null) {
-                                    String message = StringResolver.decode(new byte[]{}, new byte[]{}) + adError.getErrorCode() + StringResolver.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
                                     //广告加载失败的回调
                                     callLoadFail(new GMCustomAdError(adError.getErrorCode(), adError.getErrorMsg()));
                                 } else {
@@ -151,17 +143,14 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
 
                             @Override
                             public void onRenderFail() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onRenderSuccess() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoCached() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 callAdVideoCache();
                             }
                         });
@@ -169,49 +158,40 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
 
                             @Override
                             public void onVideoComplete() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 callFullVideoComplete();
                             }
 
                             @Override
                             public void onVideoError(com.qq.e.comm.util.AdError adError) {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                                 callFullVideoError();
                             }
 
                             @Override
                             public void onVideoInit() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoLoading() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoPageClose() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoPageOpen() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoPause() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoReady(long l) {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
 
                             @Override
                             public void onVideoStart() {
-                                StringResolver.decode(new byte[]{}, new byte[]{});
                             }
                         });
 
@@ -282,7 +262,6 @@ public class GDTCustomFullVideoAdapter extends GMCustomFullVideoAdapter {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extraData) {
         super.receiveBidResult(win, winnerPrice, loseReason, extraData);
         {
-            String result = StringResolver.decode(new byte[]{}, new byte[]{}) + win + StringResolver.decode(new byte[]{}, new byte[]{}) + winnerPrice + StringResolver.decode(new byte[]{}, new byte[]{}) + loseReason + StringResolver.decode(new byte[]{}, new byte[]{}) + extraData + StringResolver.decode(new byte[]{}, new byte[]{});
             if (win) {
                 BiddingReporter.getInstance().reportWin(interstitialAd, winnerPrice);
             } else {

@@ -51,7 +51,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
             public void run() {
 
                 if (isNativeAd()) {
-                    StringResolver.decode(new byte[]{}, new byte[]{});
                     NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(context, config.getADNNetworkSlotId(), new
                             NativeADUnifiedListener() {
 
@@ -88,14 +87,12 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
                     nativeUnifiedAD.loadData(1);
 
                 } else if (isExpressRender()) {
-                    StringResolver.decode(new byte[]{}, new byte[]{});
                     NativeExpressAD mADManager = new NativeExpressAD(context, createAdSize(gmAdSlotNative), config.getADNNetworkSlotId(), new NativeExpressAD.NativeExpressADListener() {
 
                         private Map<NativeExpressADView, GDTExpressAdWrapper> adViews = new HashMap<>();
 
                         @Override
                         public void onADClicked(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                             GMCustomNativeAd mNativeAd = adViews.get(adView);
                             if (mNativeAd != null) {
 
@@ -105,7 +102,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                         @Override
                         public void onADClosed(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                             GDTExpressAdWrapper mNativeAd = adViews.get(adView);
                             if (mNativeAd != null) {
                                 mNativeAd.onDestroy();
@@ -115,7 +111,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                         @Override
                         public void onADExposure(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                             GMCustomNativeAd mNativeAd = adViews.get(adView);
                             if (mNativeAd != null) {
                                 mNativeAd.callNativeAdShow();
@@ -124,7 +119,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                         @Override
                         public void onADLeftApplication(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                         }
 
                         @Override
@@ -158,7 +152,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                         @Override
                         public void onRenderFail(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                             GMCustomNativeAd mNativeAd = adViews.get(adView);
                             if (mNativeAd != null) {
                                 mNativeAd.callNativeRenderFail(adView, StringResolver.decode(new byte[]{}, new byte[]{}), AdErrorCodes.ERROR_RENDER_FAIL);
@@ -167,7 +160,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                         @Override
                         public void onRenderSuccess(NativeExpressADView adView) {
-                            StringResolver.decode(new byte[]{}, new byte[]{});
                             GMCustomNativeAd mNativeAd = adViews.get(adView);
                             if (mNativeAd != null) {
                                 mNativeAd.callNativeRenderSuccess(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -177,8 +169,6 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
                     });
                     mADManager.loadAD(1);
-                } else {
-                    StringResolver.decode(new byte[]{}, new byte[]{});
                 }
             }
         });

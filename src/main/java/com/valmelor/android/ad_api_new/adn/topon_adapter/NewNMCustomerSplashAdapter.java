@@ -24,7 +24,6 @@ public class NewNMCustomerSplashAdapter extends GMCustomSplashAdapter {
 
     // 获取GroMore目前竞价接入方式，true为三方自行管理竞价价格的C2C接入方式
     public boolean isClientBidding() {
-        StringResolver.decode(new byte[]{}, new byte[]{});
         return getBiddingType() == 1;
     }
 

@@ -23,7 +23,6 @@ public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapte
     private static final String TAG = StringResolver.decode(new byte[]{},new byte[]{}) +NewNMGMCustomInterstitialAdapter.class.getSimpleName();
     //是否为客户端竞价：返回ture时，需要回传价格
     public boolean isClientBidding(){
-        StringResolver.decode(new byte[]{},new byte[]{});
         return getBiddingType()==1;
     }
 

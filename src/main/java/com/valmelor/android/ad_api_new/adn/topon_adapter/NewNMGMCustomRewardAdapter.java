@@ -26,7 +26,6 @@ public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
 
     //是否为客户端竞价：返回ture时，需要回传价格
     public boolean isClientBidding(){
-        StringResolver.decode(new byte[]{},new byte[]{});
         return getBiddingType()==1;
     }
 
