@@ -2,8 +2,6 @@ package com.valmelor.android.init;
 
 import android.app.Application;
 
-import com.valmelor.android.base_api_keep.ByteArrayText;
-import com.valmelor.android.init.InitCallback;
 import com.valmelor.android.wifimaster.receiver.ReceiverBootstrap;
 
 public class SdkInitializer implements InitCallback {
