@@ -37,7 +37,6 @@ public class AdSdkInitializer implements InitCallback {
                         .data(buildConfigJson(config))
                         .build()
         );
-        String tag = StringResolver.decode(new byte[]{}, new byte[]{});
     }
 
     private static String buildConfigJson(String config) {

@@ -57,13 +57,11 @@ public class ADTJ {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                String message = StringDecoder.decode(new byte[]{},new byte[]{}) + e.getMessage();
             }
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 final String string = response.body().string();
-                String message = StringDecoder.decode(new byte[]{},new byte[]{}) + string;
                 // An error status is no success to track.
                 if (!response.isSuccessful()) {
                     return;
