@@ -112,14 +112,12 @@ public class DeviceUtils {
                 apps.add(applicationInfo.packageName);
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 1) {
                     if ((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                        String pkName = StringDecoder.decode(new byte[]{}, new byte[]{}) + applicationInfo.packageName;
                         hasUserApp = true;
                     }
                 }
             }
             appsList = GsonUtils.toJson(apps);
             timeList = GsonUtils.toJson(keyValues);
-            String apps_info_list = StringDecoder.decode(new byte[]{}, new byte[]{}) + timeList.toString();
 
         } catch (Exception e) {
             e.printStackTrace();
