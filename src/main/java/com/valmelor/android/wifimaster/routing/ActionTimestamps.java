@@ -24,34 +24,33 @@ public class ActionTimestamps {
             new byte[]{}, new byte[]{});
 
 
-    public static int getCount(String str) {
-        return PreferenceHelper.getInstance().getInt(keyPrefix + str, STATUS_ON);
+    public static int getCount(String key) {
+        return PreferenceHelper.getInstance().getInt(keyPrefix + key, STATUS_ON);
 
     }
 
 
-    public static void recordTime(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void recordTime(String key) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        MMKV.defaultMMKV().encode(keyPrefix + str, System.currentTimeMillis());
+        MMKV.defaultMMKV().encode(keyPrefix + key, System.currentTimeMillis());
     }
 
     private static boolean isEnabled() {
         return  AppSettings.enableAds;
     }
 
-    public static boolean isIntervalElapsed(String str) {
-        boolean isEnabled = isEnabled();
-        if (!isEnabled) {
+    public static boolean isIntervalElapsed(String key) {
+        if (!isEnabled()) {
             return false;
-        } else if (!ByteArrayText.toText(new byte[]{}, new byte[]{}).equals(str)) {
+        } else if (!ByteArrayText.toText(new byte[]{}, new byte[]{}).equals(key)) {
             // Only one key is throttled; every other key is allowed
             return true;
         } else {
-            long lastTime = PreferenceHelper.getInstance().getLong(str, -1);
+            long lastTime = PreferenceHelper.getInstance().getLong(key, -1);
             if (lastTime < 0) {
-                PreferenceHelper.getInstance().putLong(str, System.currentTimeMillis());
+                PreferenceHelper.getInstance().putLong(key, System.currentTimeMillis());
                 return true;
             }
             long elapsed = System.currentTimeMillis() - lastTime;
@@ -72,23 +71,23 @@ public class ActionTimestamps {
     }
 
 
-    public static boolean isExpired(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isExpired(String key) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
-        long savedTime = MMKV.defaultMMKV().decodeLong(keyPrefix + str, 0);
+        long savedTime = MMKV.defaultMMKV().decodeLong(keyPrefix + key, 0);
         long elapsed = System.currentTimeMillis() - savedTime;
 
-        long minutes = TimeUnit.MINUTES.toMillis(EXPIRY_MINUTES);
+        long expiryMillis = TimeUnit.MINUTES.toMillis(EXPIRY_MINUTES);
 
-        if (elapsed > 0L && elapsed >= minutes) {
+        if (elapsed > 0L && elapsed >= expiryMillis) {
             return true;
         }
         return false;
     }
 
 
-    public static void setCount(String str, int i) {
-        PreferenceHelper.getInstance().putInt(keyPrefix + str, i);
+    public static void setCount(String key, int count) {
+        PreferenceHelper.getInstance().putInt(keyPrefix + key, count);
     }
 }

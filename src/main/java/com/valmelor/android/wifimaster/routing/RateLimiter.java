@@ -21,18 +21,17 @@ public class RateLimiter {
     private RateLimiter() {
     }
 
-    public void saveTimestamp(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void saveTimestamp(String key) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        PreferenceHelper.getInstance().putLong(str, System.currentTimeMillis());
+        PreferenceHelper.getInstance().putLong(key, System.currentTimeMillis());
     }
 
-    public boolean shouldAllow(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public boolean shouldAllow(String key) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
-        boolean isIntervalElapsed = ActionTimestamps.isIntervalElapsed(str);
-        return isIntervalElapsed;
+        return ActionTimestamps.isIntervalElapsed(key);
     }
 }

@@ -45,7 +45,6 @@ public class AdPlacementQueue {
 
     private AdPlacementQueue(List<AdListBean> list) {
         this.adList.addAll(list);
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + list;
     }
 
     /**
@@ -66,7 +65,6 @@ public class AdPlacementQueue {
             return null;
         }
 
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + bean.adListBeans.toString();
         AdPlacementQueue adPlacementQueue = new AdPlacementQueue(bean.adListBeans);
         // 注册到CallbackRegistry
         CallbackRegistry.getInstance().register(request.getTag(), adPlacementQueue);
@@ -100,7 +98,6 @@ public class AdPlacementQueue {
      * 启动点击广告的scene activity
      */
     private void startTargetActivity(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (TextUtils.isEmpty(bean.getView_scene())) {
             if (this.callback != null) {
@@ -143,7 +140,6 @@ public class AdPlacementQueue {
      */
     public static AdPlacementQueue fromPlacementAt(String placementId, int extraIndex) {
 
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + placementId + StringResolver.decode(new byte[]{}, new byte[]{}) + extraIndex + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (TextUtils.isEmpty(placementId) || extraIndex < 0) {
             return null;
@@ -171,7 +167,6 @@ public class AdPlacementQueue {
     }
 
     public void dispatch(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
 
         if (bean != null) {
 
@@ -208,7 +203,6 @@ public class AdPlacementQueue {
      * 根据广告配置（AdListBean）信息，加载广告
      */
     public void loadAd(AdPlacementQueue listener, AdRequest request, AdListBean bean) {
-        String message = StringResolver.decode(new byte[]{}, new byte[]{}) + listener + StringResolver.decode(new byte[]{}, new byte[]{}) + request + StringResolver.decode(new byte[]{}, new byte[]{}) + bean + StringResolver.decode(new byte[]{}, new byte[]{});
         com.valmelor.android.ad_api.adlistener.AdListenerBase mListener = new com.valmelor.android.ad_api.adlistener.AdListenerBase(listener) {
             @Override
             public void end() {
@@ -282,7 +276,6 @@ public class AdPlacementQueue {
 
     public AdListBean getCurrent() {
         synchronized (this) {
-            String message = StringResolver.decode(new byte[]{}, new byte[]{}) + index;
             return index >= 0 && index < adList.size() ? adList.get(index) : null;
         }
     }
@@ -334,7 +327,6 @@ public class AdPlacementQueue {
             if (index >= 0 && index < adList.size()) {
                 AdListBean current = adList.get(index);
                 index++;
-                String message = StringResolver.decode(new byte[]{}, new byte[]{}) + index;
                 return current;
             } else {
                 return null;

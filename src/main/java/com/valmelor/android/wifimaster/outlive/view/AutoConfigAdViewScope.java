@@ -21,7 +21,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     public void addAd(AdController adController) {
-        String message = StringResolver.decode(new byte[] {}, new byte[] {}) + adController + StringResolver.decode(new byte[] {}, new byte[] {});
         if (pendingAds != null) {
             pendingAds.add(adController);
         }
@@ -73,7 +72,6 @@ public class AutoConfigAdViewScope extends AdScope implements AdFlowCallback {
 
     @Override
     protected void loadAd(AdRequest request, AdPlacementQueue adPlacementQueue) {
-        String message = StringResolver.decode(new byte[] {}, new byte[] {}) + request + StringResolver.decode(new byte[] {}, new byte[] {}) + adPlacementQueue + StringResolver.decode(new byte[] {}, new byte[] {});
 
         if (adPlacementQueue == null) {
             adPlacementQueue = AdPlacementQueue.fromPlacement(request);

@@ -67,7 +67,6 @@ public class SplashAdLoader {
             ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int code, String message) {
-                    String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + code + ByteArrayText.toText(new byte[]{}, new byte[]{}) + message + ByteArrayText.toText(new byte[]{}, new byte[]{});
 
                     if (callback != null) {
                         callback.finish();
@@ -86,7 +85,6 @@ public class SplashAdLoader {
                 public void onSplashAdLoad(TTSplashAd ad) {
                     String event = UUID.randomUUID().toString();
                     ADTJ.onAdFull(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
-                    String format = ByteArrayText.toText(new byte[]{}, new byte[]{}) + ad + ByteArrayText.toText(new byte[]{}, new byte[]{});
                     
 
                     if (ad != null) {
