@@ -108,8 +108,8 @@ class RequestInterceptor : Interceptor {
                 val nowTimeSec = System.currentTimeMillis() / 1000
 
                 //当前时间加上保存的与服务器的时间差
-                val header_second = nowTimeSec + PreferenceHelper.getInstance().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-                requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + header_second)
+                val headerSecond = nowTimeSec + PreferenceHelper.getInstance().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+                requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + headerSecond)
                 requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UUID.randomUUID().toString())
                 requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppConfig.policyUrl)
                 request = requestBuilder.build()
@@ -119,15 +119,15 @@ class RequestInterceptor : Interceptor {
                 logI(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + requestInfo)
                 var signDigestBefore: String
                 var md5Str: String
-                val query_pb = StringBuilder()
+                val headerQuery = StringBuilder()
                 //按header顺序拼接name=value&，用于生成签名
                 val headers: Headers = request.headers()
                 val size = headers.size()
                 for (i in 0 until size) {
-                    query_pb.append(headers.name(i) + "=" + headers.value(i) + "&") // 拼接参数
+                    headerQuery.append(headers.name(i) + "=" + headers.value(i) + "&") // 拼接参数
                 }
-                val lastIndex = query_pb.length - 1
-                signDigestBefore = query_pb.replace(lastIndex, lastIndex + 1, "").toString() // 删除末尾的&符号
+                val lastIndex = headerQuery.length - 1
+                signDigestBefore = headerQuery.replace(lastIndex, lastIndex + 1, "").toString() // 删除末尾的&符号
                 signDigestBefore = signDigestBefore.lowercase(Locale.ROOT)
                 md5Str = MD5Util.getMD5code(signDigestBefore + PARAMSKEY + paramsStr)
                 md5Str = md5Str.substring(5, 15)
@@ -146,16 +146,15 @@ class RequestInterceptor : Interceptor {
                 logI(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.headers())
             } catch (t: Exception) {
                 Log.e(TAG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + t)
-                val response = chain.proceed(request)
-                return response
+                return chain.proceed(request)
             }
         }
         val response = chain.proceed(request)
         //获取到服务器的second和客户端的second的差值
-        val response_second = response.headers().get(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        response_second?.let {
-            val time_dif_second = (response_second.toLong() - System.currentTimeMillis() / 1000).toInt()
-            PreferenceHelper.getInstance().putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), time_dif_second)
+        val serverSecond = response.headers().get(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        serverSecond?.let {
+            val timeDiffSecond = (serverSecond.toLong() - System.currentTimeMillis() / 1000).toInt()
+            PreferenceHelper.getInstance().putInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timeDiffSecond)
         }
         val responseBody = response.body()
         return if (responseBody != null) {
@@ -163,14 +162,14 @@ class RequestInterceptor : Interceptor {
                 val source = responseBody.source()
                 source.request(Long.MAX_VALUE)
                 val buffer = source.buffer()
-                var charset1 = Charset.forName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val contentType1 = responseBody.contentType()
-                if (contentType1 != null) {
-                    charset1 = contentType1.charset(charset1)
+                var charset = Charset.forName(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val contentType = responseBody.contentType()
+                if (contentType != null) {
+                    charset = contentType.charset(charset)
                 }
-                val responseBody = buffer.clone().readString(charset1)
+                val bodyText = buffer.clone().readString(charset)
                 //解密
-                val jsonObject = JSONObject(responseBody)
+                val jsonObject = JSONObject(bodyText)
                 val signed = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val timestamp: String = jsonObject.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 val status: Int = jsonObject.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -181,19 +180,8 @@ class RequestInterceptor : Interceptor {
                 mBody.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), timestamp)
                 mBody.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), status)
                 logI(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.url() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + mBody)
-                val url = request.url().toString()
-                if (url.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    val toLog = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                            status +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                            timestamp +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                            mBody
-                }
-                val retBody = ResponseBody.create(contentType1, mBody.toString())
-                val response2 = response.newBuilder().body(retBody).build()
-                response2
+                val retBody = ResponseBody.create(contentType, mBody.toString())
+                response.newBuilder().body(retBody).build()
             } catch (t: Exception) {
                 LogUtils.log(TAG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + t)
                 response
