@@ -54,7 +54,7 @@ public class DownloadConfirmDialog extends Dialog implements View.OnClickListene
     }
 
     private void initWebView() {
-        FrameLayout webviewLayout = (FrameLayout) findViewById(R.id.download_confirm_holder);
+        FrameLayout webviewLayout = findViewById(R.id.download_confirm_holder);
         webView = new WebView(context);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -71,14 +71,14 @@ public class DownloadConfirmDialog extends Dialog implements View.OnClickListene
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             rootView.setBackgroundResource(R.drawable.download_confirm_background_landscape);
         }
-        closeButton = (ImageView) findViewById(R.id.download_confirm_close);
+        closeButton = findViewById(R.id.download_confirm_close);
         closeButton.setOnClickListener(this);
-        reloadButton = (Button) findViewById(R.id.download_confirm_reload_button);
+        reloadButton = findViewById(R.id.download_confirm_reload_button);
         reloadButton.setOnClickListener(this);
-        confirmButton = (Button) findViewById(R.id.download_confirm_confirm);
+        confirmButton = findViewById(R.id.download_confirm_confirm);
         confirmButton.setOnClickListener(this);
-        progressBar = (ProgressBar) findViewById(R.id.download_confirm_progress_bar);
-        contentLayout = (ViewGroup) findViewById(R.id.download_confirm_content);
+        progressBar = findViewById(R.id.download_confirm_progress_bar);
+        contentLayout = findViewById(R.id.download_confirm_content);
         initWebView();
     }
 
