@@ -469,10 +469,10 @@ public class NetManager {
                     String res = response.body().string();
                     try {
 
-                        JSONObject json_data = new JSONObject(res);
-                        if (json_data.getInt(StringDecoder.decode(new byte[]{},
+                        JSONObject jsonData = new JSONObject(res);
+                        if (jsonData.getInt(StringDecoder.decode(new byte[]{},
                                                                         new byte[]{})) == 0) {
-                            callback.onSuccess(json_data.getString(StringDecoder.decode(new byte[]{},
+                            callback.onSuccess(jsonData.getString(StringDecoder.decode(new byte[]{},
                                                                                     new byte[]{})));
                         } else {
                             callback.onError(new Exception(res));
@@ -507,10 +507,10 @@ public class NetManager {
             public void onResponse(Call call, Response response) throws IOException {
                 String res = response.body().string();
                 try {
-                    JSONObject json_data = new JSONObject(res);
-                    if (json_data.getInt(StringDecoder.decode(new byte[]{},
+                    JSONObject jsonData = new JSONObject(res);
+                    if (jsonData.getInt(StringDecoder.decode(new byte[]{},
                                                                     new byte[]{})) == 0) {
-                        String data = json_data.getJSONObject(StringDecoder.decode(new byte[]{},
+                        String data = jsonData.getJSONObject(StringDecoder.decode(new byte[]{},
                                                                                          new byte[]{})).getString(StringDecoder.decode(new byte[]{},
                                                                                                                                             new byte[]{}));
                         data = AesUtil.decrypt(data);
@@ -549,8 +549,8 @@ public class NetManager {
             public void onResponse(Call call, Response response) throws IOException {
                 String res = response.body().string();
                 try {
-                    JSONObject json_data = new JSONObject(res);
-                    callback.onSuccess(json_data);
+                    JSONObject jsonData = new JSONObject(res);
+                    callback.onSuccess(jsonData);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
