@@ -282,18 +282,18 @@ public class BaseTitleActivity extends AppCompatActivity implements View.OnClick
         super.setRequestedOrientation(requestedOrientation);
     }
 
-    protected void applyTransparentStatusBar(boolean is_full_screen) {
-        if (is_full_screen) {
+    protected void applyTransparentStatusBar(boolean isFullScreen) {
+        if (isFullScreen) {
             // The toolbar turns transparent first so that whatever lies behind it shows through
             // the status bar area.
             this.setToolbarBackgroundColor(this.getResources().getColor(R.color.transparent));
             // API 19 and 20 only. Content children stop fitting system windows and may draw into
             // their padding, so content extends under the translucent status bar.
             if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)) {
-                ViewGroup m_content_frame_view = (ViewGroup) this.findViewById(android.R.id.content);
-                int _contentChildCount = m_content_frame_view.getChildCount();
-                for (int i = 0; i < _contentChildCount; i++) {
-                    View childView = m_content_frame_view.getChildAt(i);
+                ViewGroup contentFrame = this.findViewById(android.R.id.content);
+                int contentChildCount = contentFrame.getChildCount();
+                for (int i = 0; i < contentChildCount; i++) {
+                    View childView = contentFrame.getChildAt(i);
                     if (childView instanceof ViewGroup) {
                         childView.setFitsSystemWindows(false);
                         ((ViewGroup) childView).setClipToPadding(false);
