@@ -410,8 +410,8 @@ public class ScientificFragment extends Fragment {
                         expression = "0.0";
                     }
                     try {
-                        ExpressionEvaluator evaluator2 = new ExpressionEvaluator();
-                        result = evaluator2.evaluate(expression);
+                        ExpressionEvaluator evaluator = new ExpressionEvaluator();
+                        result = evaluator.evaluate(expression);
                         // These two exact result strings get fixed replacements: the first shows
                         // 0.0 and the second shows the infinity text. Any other result goes
                         // through the formatter.
