@@ -99,12 +99,12 @@ public class NativeAdAdapter extends BaseAdLoader implements ATNativeNetworkList
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(imageW, FrameLayout.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.CENTER_HORIZONTAL;
         adContainer.addView(adView,lp);
-        NativeAd nativeAd1 = nativeAd.getNativeAd();
-        if (nativeAd1 != null) {
+        NativeAd loadedAd = nativeAd.getNativeAd();
+        if (loadedAd != null) {
             //设置事件回调
-            nativeAd1.setNativeEventListener(this);
+            loadedAd.setNativeEventListener(this);
             //设置关闭按钮的监听
-            nativeAd1.setDislikeCallbackListener(new ATNativeDislikeListener() {
+            loadedAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
                 @Override
                 public void onAdCloseButtonClick(ATNativeAdView adView, ATAdInfo entity) {
                     if (adView.getParent() != null) {
@@ -112,15 +112,15 @@ public class NativeAdAdapter extends BaseAdLoader implements ATNativeNetworkList
                     }
                 }
             });
-            boolean isNativeExpress = nativeAd1.isNativeExpress();
+            boolean isNativeExpress = loadedAd.isNativeExpress();
             //检查是否为自渲染还是模板渲染
 
             //不传自渲染数据
-            nativeAd1.renderAdContainer(adView, null);
-            nativeAd1.prepare(adView, nativePrepareInfo);
+            loadedAd.renderAdContainer(adView, null);
+            loadedAd.prepare(adView, nativePrepareInfo);
 
             adContainer.setVisibility(View.VISIBLE);
-            adContainer.setTag(nativeAd1);
+            adContainer.setTag(loadedAd);
         }
     }
 
