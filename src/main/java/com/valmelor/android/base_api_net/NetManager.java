@@ -40,13 +40,13 @@ public class NetManager {
         return Holder.holder;
     }
 
-    private static NetManager holder2 = null;
+    private static NetManager instance = null;
 
     public static NetManager getInstance2() {
-        if (holder2 == null) {
-            holder2 = new NetManager(new RequestInterceptor());
+        if (instance == null) {
+            instance = new NetManager(new RequestInterceptor());
         }
-        return holder2;
+        return instance;
     }
 
     public NetManager() {

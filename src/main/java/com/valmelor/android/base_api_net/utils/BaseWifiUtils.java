@@ -44,7 +44,7 @@ public class BaseWifiUtils {
     private static String callCmd(String cmd, String filter) {
         String line;
         String result = "";
-        String result2 = "";
+        String output = "";
         Process process = null;
         try {
             process = Runtime.getRuntime().exec(cmd);
@@ -52,7 +52,7 @@ public class BaseWifiUtils {
             do {
                 line = br.readLine();
                 if (line != null) {
-                    result2 = result2 + line;
+                    output = output + line;
                 }
                 if (line == null) {
                     break;
@@ -63,7 +63,7 @@ public class BaseWifiUtils {
         } catch (Exception e) {
             e.printStackTrace();
             // On failure, return everything read so far
-            result = result2;
+            result = output;
         } finally {
             if (process != null) {
                 process.destroy();
@@ -266,9 +266,9 @@ public class BaseWifiUtils {
             }
             return wifiInfo.getSSID().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
         } else if (Build.VERSION.SDK_INT == 27) {
-            NetworkInfo networkInfo2 = ((ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
-            if (networkInfo2 != null && networkInfo2.isConnected() && networkInfo2.getExtraInfo() != null) {
-                return networkInfo2.getExtraInfo().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
+            NetworkInfo networkInfo = ((ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[0], new byte[0]))).getActiveNetworkInfo();
+            if (networkInfo != null && networkInfo.isConnected() && networkInfo.getExtraInfo() != null) {
+                return networkInfo.getExtraInfo().replace(StringDecoder.decode(new byte[0], new byte[0]), "");
             }
         }
         return str;
