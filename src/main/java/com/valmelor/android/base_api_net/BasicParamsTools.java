@@ -51,7 +51,7 @@ public final class BasicParamsTools {
 
     public static final TreeMap encode(Map<String, Object> commonParams) {
         TreeMap<String, String> map = new TreeMap<>();
-        map.put(PARAM_VERSION, AppConfig.policyUrl);
+        map.put(PARAM_VERSION, AppConfig.appVersion);
         map.put(PARAM_APPID, sAppid);
         map.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
         String cryptedParams = getCryptedParams(commonParams);
@@ -121,7 +121,7 @@ public final class BasicParamsTools {
     public final void buildParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         String cryptedParams = getCryptedParams(buildCommonParams(context, extraParams));
         params.put(PARAM_DATA, cryptedParams);
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
@@ -135,7 +135,7 @@ public final class BasicParamsTools {
     public void buildPolicyParams(TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         extraParams.put(PARAM_CHANNERL, AppSettings.currentTag);
         params.put(PARAM_DATA, getCryptedParams(extraParams));
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
@@ -147,7 +147,7 @@ public final class BasicParamsTools {
     public final void buildSelfStartParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         String cryptedParams = getCryptedParams(buildStartParams(context, extraParams));
         params.put(PARAM_DATA, cryptedParams);
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
@@ -161,7 +161,7 @@ public final class BasicParamsTools {
     public final void buildADParams(Context context, Map<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         extraParams.put(PARAM_DEVICE_IMEI, DeviceUtils.getPhoneImei(AppContext.getApplication()));
         extraParams.put(PARAM_DEVICE_OAID, DeviceUtils.getOaId());
         extraParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getUmId(context));
@@ -181,7 +181,7 @@ public final class BasicParamsTools {
     public void buildLiveParams(Context context, TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         extraParams.put(PARAM_DEVICE_IMEI, DeviceUtils.getPhoneImei(AppContext.getApplication()));
         extraParams.put(PARAM_DEVICE_OAID, DeviceUtils.getOaId());
         extraParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getUmId(context));
@@ -200,7 +200,7 @@ public final class BasicParamsTools {
     public void buildSHParams(Context context, TreeMap<String, String> params, Map<String, Object> extraParams) {
         params.put(PARAM_APPID, sAppid);
         params.put(PARAM_TIMESTAMP, String.valueOf(System.currentTimeMillis() / 1000));
-        params.put(PARAM_VERSION, AppConfig.policyUrl);
+        params.put(PARAM_VERSION, AppConfig.appVersion);
         params.put(PARAM_DATA, getCryptedParams(buildSHCommonParams(context, extraParams)));
         String encodedUrlParams = URLEncodedUtils.format(params, URLEncodedUtils.DEFAULT_ENCODING);
         String salt = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -111,7 +111,7 @@ class RequestInterceptor : Interceptor {
                 val headerSecond = nowTimeSec + PreferenceHelper.getInstance().getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
                 requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "" + headerSecond)
                 requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UUID.randomUUID().toString())
-                requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppConfig.policyUrl)
+                requestBuilder.addHeader(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AppConfig.appVersion)
                 request = requestBuilder.build()
                 val url = request.url().toString()
                 logI(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + url)

@@ -9,22 +9,22 @@ public class AppConfig {
 	public static String channel= ""; // 渠道标识
 	public static String appName= "";
 	public static boolean debugEnabled = true; // 是否开启debug模式
-	public static String policyUrl= StringDecoder.decode(new byte[]{}, new byte[]{}); // 隐私政策
-	public static String serverHost= "";
-	public static String serverPath= "";
+	public static String appVersion= StringDecoder.decode(new byte[]{}, new byte[]{}); // 版本号
+	public static String splashCodeId= "";
+	public static String rewardCodeId= "";
 
 
 	public AppConfig(String appId, String appKey, String channel, String appName,
-			boolean debugEnabled, String policyUrl,String serverHost,String serverPath) {
+			boolean debugEnabled, String appVersion,String splashCodeId,String rewardCodeId) {
 		super();
 		AppConfig.appId = appId;
 		AppConfig.appKey = appKey;
 		AppConfig.channel = channel;
 		AppConfig.appName = appName;
 		AppConfig.debugEnabled = debugEnabled;
-		AppConfig.policyUrl = policyUrl;
-		AppConfig.serverHost = serverHost;
-		AppConfig.serverPath = serverPath;
+		AppConfig.appVersion = appVersion;
+		AppConfig.splashCodeId = splashCodeId;
+		AppConfig.rewardCodeId = rewardCodeId;
 	}
 
 }

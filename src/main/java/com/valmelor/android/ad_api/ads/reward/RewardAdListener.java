@@ -24,19 +24,19 @@ class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
     @Override
     public void onAdShow() {
 
-        ADTJ.onAdShow(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
+        ADTJ.onAdShow(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.rewardCodeId, "", 0));
 
     }
 
     @Override
     public void onAdVideoBarClick() {
-        ADTJ.onAdClick(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
+        ADTJ.onAdClick(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.rewardCodeId, "", 0));
     }
 
     @Override
     public void onAdClose() {
 
-        ADTJ.onAdClose(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverPath, "", 0));
+        ADTJ.onAdClose(adId, StringResolver.decode(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.rewardCodeId, "", 0));
         if (completionCallback != null) {
             completionCallback.end();
         }

@@ -29,7 +29,7 @@ public class RewardVideoLoader {
         AdSdkInitializer.init();
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(
                 new AdSlot.Builder()
-                        .setCodeId(AppConfig.serverPath) //广告代码位ID
+                        .setCodeId(AppConfig.rewardCodeId) //广告代码位ID
                         .setAdLoadType(TTAdLoadType.LOAD)
                         .setOrientation(TTAdConstant.VERTICAL) //设置期望视频播放的方向，为TTAdConstant.HORIZONTAL或TTAdConstant.VERTICAL
                         .build(), new TTAdNative.RewardVideoAdListener() {

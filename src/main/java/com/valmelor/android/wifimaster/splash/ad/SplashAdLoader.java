@@ -61,8 +61,8 @@ public class SplashAdLoader {
             AdSdkInitializer.init();
             TTAdManager ttAdManager = TTAdSdk.getAdManager();
             final TTAdNative ttAdNative = ttAdManager.createAdNative(activity);
-            Timber.tag(ByteArrayText.toText(new byte[]{}, new byte[]{})).d(ByteArrayText.toText(new byte[]{}, new byte[]{}) + AppConfig.serverHost);
-            AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfig.serverHost).setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).build();
+            Timber.tag(ByteArrayText.toText(new byte[]{}, new byte[]{})).d(ByteArrayText.toText(new byte[]{}, new byte[]{}) + AppConfig.splashCodeId);
+            AdSlot adSlot = new AdSlot.Builder().setCodeId(AppConfig.splashCodeId).setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).build();
             ADTJ.onAdReq(UUID.randomUUID().toString(), ByteArrayText.toText(new byte[]{}, new byte[]{}), null);
             ttAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
@@ -95,7 +95,7 @@ public class SplashAdLoader {
 
                             @Override
                             public void onAdShow(View view, int i) {
-                                ADTJ.onAdShow(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.serverHost, "", 0));
+                                ADTJ.onAdShow(event, ByteArrayText.toText(new byte[]{}, new byte[]{}), new NATAdInfo("", AppConfig.splashCodeId, "", 0));
                             }
 
                             @Override
