@@ -38,7 +38,7 @@ public class ADTJ {
 
     public static void callDouYinClick(String adNetwork,String posId) {
 
-        if(!AppSettings.cancelled){
+        if(!AppSettings.logDouyin){
             return;
         }
         Map<String, Object> parameters = new HashMap<>();
@@ -90,7 +90,7 @@ public class ADTJ {
     }
 
     public static void onAdClick(String adNetwork, String posId, NATAdInfo adInfo) {
-        if(!AppSettings.visible){
+        if(!AppSettings.logClick){
             return;
         }
         Map<String, Object> parameters = new HashMap<>();
@@ -105,7 +105,7 @@ public class ADTJ {
 
     public static void onAdClose(String adNetwork,String posId, NATAdInfo adInfo) {
 
-        if(!AppSettings.locked){
+        if(!AppSettings.logClose){
             return;
         }
         Map<String, Object> parameters = new HashMap<>();
@@ -121,7 +121,7 @@ public class ADTJ {
     }
 
     public static void onAdFail(String adNetwork, String posId, AdInfo adInfo) {
-        if(!AppSettings.finished){
+        if(!AppSettings.logRequestFailed){
             return;
         }
 
@@ -141,7 +141,7 @@ public class ADTJ {
 
     public static void onAdFull(String adNetwork, String posId, AdInfo adInfo) {
 
-        if(!AppSettings.dirty){return;}
+        if(!AppSettings.logFull){return;}
 
         Map parameters = new HashMap();
         parameters.put(StringDecoder.decode(new byte[]{},new byte[]{}), AD_FULL);
@@ -165,7 +165,7 @@ public class ADTJ {
         }
 
 
-        if(!AppSettings.isLoaded){
+        if(!AppSettings.logRequest){
             return;
         }
 

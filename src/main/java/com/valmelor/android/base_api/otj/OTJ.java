@@ -23,7 +23,7 @@ public class OTJ {
      * 开关打开时上报统计参数
      */
     private static void netReq(Map<String, Object> params) {
-        if (!AppSettings.paused) {
+        if (!AppSettings.logDialog) {
             return;
         }
         NetManager.getInstance().doAdPost(AppContext.getApplication(),

@@ -38,14 +38,14 @@ public class AppSettings {
     public static String lastQuery = "";
     public static String lastMessage = "";
 
-    // 状态标志
-    public static boolean isLoaded = false;
-    public static boolean dirty = false;
-    public static boolean finished = false;
-    public static boolean cancelled = false;
-    public static boolean visible = false;
-    public static boolean locked = false;
-    public static boolean paused = false;
+    // 上报开关，取自服务端配置的 log
+    public static boolean logRequest = false;
+    public static boolean logFull = false;
+    public static boolean logRequestFailed = false;
+    public static boolean logDouyin = false;
+    public static boolean logClick = false;
+    public static boolean logClose = false;
+    public static boolean logDialog = false;
 
     // 链式设置 enableAds
     public static class Builder {
@@ -55,6 +55,6 @@ public class AppSettings {
     }
 
     // 设置当前标记
-    public static void setCurrentTag(String tag){ currentTag = tag; String ignored = StringDecoder.decode(new byte[]{},new byte[]{}) + tag; }
+    public static void setCurrentTag(String tag){ currentTag = tag; }
     public static String currentTag = "";
 }

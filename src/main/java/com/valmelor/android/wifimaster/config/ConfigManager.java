@@ -82,13 +82,13 @@ public class ConfigManager {
         NAdConfig.getInstance().setAdConfigs(config.adKey);
         if (config.config != null && config.config.log != null) {
             ConfigBean.LogSwitchBean log = config.config.log;
-            AppSettings.isLoaded = log.request;
-            AppSettings.dirty = log.full;
-            AppSettings.locked = log.close;
-            AppSettings.visible = log.click;
-            AppSettings.paused = log.dialog;
-            AppSettings.cancelled = log.douyin;
-            AppSettings.finished = log.request_failed;
+            AppSettings.logRequest = log.request;
+            AppSettings.logFull = log.full;
+            AppSettings.logClose = log.close;
+            AppSettings.logClick = log.click;
+            AppSettings.logDialog = log.dialog;
+            AppSettings.logDouyin = log.douyin;
+            AppSettings.logRequestFailed = log.request_failed;
         }
         // under review the app is only the tools
         strategyEnabled = !config.audit;

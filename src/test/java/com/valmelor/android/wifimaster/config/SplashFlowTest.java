@@ -88,8 +88,8 @@ public class SplashFlowTest {
         assertEquals(List.of("skipped", "skipped", "first", "strategy", "agreed"), answers.said);
 
         assertEquals("home", NAdConfig.getInstance().getAdConfigs().get(0).scene_key);
-        assertTrue(AppSettings.isLoaded);
-        assertTrue(AppSettings.visible);
-        assertFalse(AppSettings.locked);
+        assertTrue(AppSettings.logRequest);
+        assertTrue(AppSettings.logClick);
+        assertFalse(AppSettings.logClose);
     }
 }
