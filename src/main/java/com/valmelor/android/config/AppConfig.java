@@ -16,10 +16,10 @@ public class AppConfig {
     public static String versionName = ""; //版本号
     public static String appKey = StringDecoder.decode(new byte[]{}, new byte[]{});  // 应用密钥
     public static String channel = StringDecoder.decode(new byte[]{}, new byte[]{});// 当前渠道号
-    public static String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String intervalMinutes = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static String imei = "";//手机串号
-    public static String secret = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static String deviceId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String adAppName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static String pangleAppId = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static long expireTime = 7860000011L;
     public static String authToken = "";
     public static String userId = "";
@@ -27,8 +27,8 @@ public class AppConfig {
 
 
     public AppConfig(@Nullable String appId, @Nullable String appKey, @Nullable String channel,
-                     @Nullable String baseUrl, @Nullable String secret, @Nullable String deviceId, @Nullable String imei,
-                     @Nullable String packageName, @Nullable boolean debugMode) {
+                     @Nullable String intervalMinutes, @Nullable String adAppName, @Nullable String pangleAppId, @Nullable String imei,
+                     @Nullable String versionName, @Nullable boolean debugMode) {
         if (!TextUtils.isEmpty(appId)) {
             this.appId = appId;
         }
@@ -41,23 +41,23 @@ public class AppConfig {
             this.channel = channel;
         }
 
-        if (!TextUtils.isEmpty(baseUrl)) {
-            this.baseUrl = baseUrl;
+        if (!TextUtils.isEmpty(intervalMinutes)) {
+            this.intervalMinutes = intervalMinutes;
         }
 
-        if (!TextUtils.isEmpty(secret)) {
-            this.secret = secret;
+        if (!TextUtils.isEmpty(adAppName)) {
+            this.adAppName = adAppName;
         }
 
-        if (!TextUtils.isEmpty(deviceId)) {
-            this.deviceId = deviceId;
+        if (!TextUtils.isEmpty(pangleAppId)) {
+            this.pangleAppId = pangleAppId;
         }
 
         if (!TextUtils.isEmpty(imei)) {
             this.imei = imei;
         }
-        if (!TextUtils.isEmpty(packageName)) {
-            this.versionName = packageName;
+        if (!TextUtils.isEmpty(versionName)) {
+            this.versionName = versionName;
         }
 
         this.debugMode = debugMode;

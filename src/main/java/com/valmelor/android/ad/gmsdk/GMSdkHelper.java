@@ -45,7 +45,7 @@ public class GMSdkHelper {
         localExtra.put(StringResolver.decode(new byte[]{},new byte[]{}), StringResolver.decode(new byte[]{},new byte[]{}));
         return new GMAdConfig.Builder()
                 .setAppId(AppConfig.appId)
-                .setAppName(AppConfig.secret)
+                .setAppName(AppConfig.adAppName)
                 .setDebug(com.valmelor.android.common.config.AppConfig.debugEnabled)
                 .setPublisherDid(getPublisherDid(context))
                 .setOpenAdnTest(false)

@@ -14,9 +14,9 @@ public class AdSdkInitializer {
 
         TTAdSdk.init(AppContext.getApplication(),
                 new TTAdConfig.Builder()
-                        .appId(AppConfig.deviceId)
+                        .appId(AppConfig.pangleAppId)
                         .useTextureView(true) //使用TextureView控件播放视频,默认为SurfaceView,当有SurfaceView冲突的场景，可以使用TextureView
-                        .appName(AppConfig.secret)
+                        .appName(AppConfig.adAppName)
                         .titleBarTheme(TTAdConstant.TITLE_BAR_THEME_DARK)
                         .allowShowNotify(true)
                         .debug(com.valmelor.android.common.config.AppConfig.debugEnabled)
@@ -36,6 +36,6 @@ public class AdSdkInitializer {
 
                 });
 
-        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{})).d(StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.deviceId);
+        Timber.tag(StringResolver.decode(new byte[]{}, new byte[]{})).d(StringResolver.decode(new byte[]{}, new byte[]{}) + AppConfig.pangleAppId);
     }
 }

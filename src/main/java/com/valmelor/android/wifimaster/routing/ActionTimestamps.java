@@ -60,8 +60,8 @@ public class ActionTimestamps {
             // Configured interval, in minutes
             long intervalMinutes = 0;
             try {
-                if (!TextUtils.isEmpty(com.valmelor.android.config.AppConfig.baseUrl)) {
-                    intervalMinutes = Long.parseLong(com.valmelor.android.config.AppConfig.baseUrl);
+                if (!TextUtils.isEmpty(com.valmelor.android.config.AppConfig.intervalMinutes)) {
+                    intervalMinutes = Long.parseLong(com.valmelor.android.config.AppConfig.intervalMinutes);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
