@@ -254,10 +254,6 @@ public abstract class BaseAdLoader extends AdLoaderBase {
         return linkedLoader;
     }
 
-    public BaseAdLoader getLinkedAd() {
-        return linkedLoader;
-    }
-
     public BaseAdLoader getParentAdapter() {
         return linkedLoader;
     }

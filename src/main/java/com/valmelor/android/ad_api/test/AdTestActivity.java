@@ -11,6 +11,7 @@ import com.valmelor.android.ad.gromore.FullVideoAd;
 import com.valmelor.android.ad.loader.gromore.InterstitialAdLoader;
 import com.valmelor.android.ad.gromore.RewardedAdAdapter;
 import com.valmelor.android.ad.gromore.SplashAd;
+import com.valmelor.android.ad.manager.AdConfigChecker;
 import com.valmelor.android.ad_api.R;
 import com.valmelor.android.ad_api.StringResolver;
 import com.valmelor.android.config.PageRouter;
@@ -79,7 +80,7 @@ public class AdTestActivity extends AppCompatActivity {
             rewardedVideoAd.linkTo(ad.getTarget());
             rewardedVideoAd.setActivity(this);
             return rewardedVideoAd;
-        }).map(LinkedAdFallback.INSTANCE).subscribe(ad -> {
+        }).map(AdConfigChecker.INSTANCE).subscribe(ad -> {
             if (ad.getFlag() && !isFinishing()) {
                 ad.getTarget().showAd(this, new NoOpAdCallback());
             }
